@@ -1,0 +1,31 @@
+package com.veldelor.unknownbox.ui.chat;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import p8.d_2;
+
+import t7.a_2;
+
+import u7.k0_2;
+import u7.m0_2;
+
+import x6.f0_2;
+
+@f0_2(bv = {1, 0, 3}, d1 = "\0\u000e\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\u0003\u001a\u00020\u0002\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\0H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"Landroidx/lifecycle/ViewModel;", "VM", "Landroidx/lifecycle/ViewModelStore;", "<anonymous>", "()Landroidx/lifecycle/ViewModelStore;", "androidx/activity/ActivityViewModelLazyKt$viewModels$1"}, k = 3, mv = {1, 5, 1})
+public final class StoreProducer extends m0_2<ViewModelStore> implements a_2<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    @Override
+    @d_2
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        k0_2.o(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+
+    public StoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,49 @@
+package com.veldelor.unknownbox.ui.search.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import jalmedor.GoodsEntity
+import app.jalmedor.GoodsItem
+import app.response.ApiClient
+import com.veldelor.unknownbox.base.mvvm.BaseViewModel
+import com.veldelor.unknownbox.dao.AppDataBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import database.SearchHistoryDao
+
+class SearchVM : BaseViewModel() {
+
+    val dao: SearchHistoryDao = AppDataBase.getInstance().searchHistoryDao()
+
+    fun getGoodsLiveData(): LiveData<MutableList<GoodsEntity>> {
+        return dao.observeAll()
+    }
+
+     val goodslistLiveData = MutableLiveData<List<GoodsItem>>()
+
+    fun saveGoods(item: GoodsEntity) {
+        dao.insert(item)
+    }
+    fun saveGoodsList(list: List<GoodsEntity>):Int {
+    return  dao.insertAll(list)
+    }
+
+
+     fun searchGoods(page: Int, limit: Int, keyword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            showLoading(true)
+            val response =
+                safeCall {
+                    ApiClient.apiService.searchGoods(page, limit, keyword)
+                }
+            // Loading is cleared whether the call succeeded or not, before the result is checked.
+            showLoading(false)
+            if (response.isSuccess()) {
+                // postValue is needed because this runs on the IO dispatcher. A failed response
+                // keeps the previous list, and a missing list posts null.
+                goodslistLiveData.postValue(response.data?.list)
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.veldelor.unknownbox.widgets.dialog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.veldelor.unknownbox.R;
+import com.veldelor.unknownbox.base.BaseDialogFragment;
+import com.veldelor.unknownbox.databinding.DialogPrivacyBinding;
+import com.veldelor.unknownbox.widgets.AutoLinkStyleTextView;
+
+import p8.d_2;
+import p8.e;
+
+import u7.k0_2;
+import u7.w_2;
+
+import x6.f0_2;
+
+@f0_2(bv = {1, 0, 3}, d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\r\u0018\0 \u001a2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u001b\u001cB\u0007\u00a2\u0006\u0004\b\u0019\u0010\u000eJ!\u0010\u0007\u001a\u00020\u00022\u0006\u0010\u0004\u001a\u00020\u00032\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0016\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u000f\u0010\r\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\r\u0010\u000eJ\u000f\u0010\u000f\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u000f\u0010\u000eJ\u0015\u0010\u0012\u001a\u00020\f2\u0006\u0010\u0011\u001a\u00020\u0010\u00a2\u0006\u0004\b\u0012\u0010\u0013R$\u0010\u0018\u001a\u0004\u0018\u00010\u00108\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000f\u0010\u0014\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0013\u00a8\u0006\u001d", d2 = {"Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;",
+        "Lcom/veldelor/unknownbox/base/BaseDialogFragment;", "Lcom/veldelor/unknownbox/databinding/DialogPrivacyBinding;",
+        "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "container", "k",
+        "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/veldelor/unknownbox/databinding/DialogPrivacyBinding;",
+        "", "i", "()I", "Lx6/e2;", "e", "()V", "d", "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "listener",
+        "p", "(Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;)V",
+        "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "j",
+        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "q", "mAgreeListener", "<init>", "c", "a", "b",
+        "app_release"}, k = 1, mv = {1, 5, 1})
+public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding> {
+	@d_2
+	public static final Factory Companion = new Factory(null);
+	@e
+	private AgreeListener mAgreeListener;
+
+	private static final void onExitClick(PrivacyDialog this$0, View view) {
+	    k0_2.p(this$0, "this$0");
+	    this$0.dismissAllowingStateLoss();
+	    Process.killProcess(Process.myPid());
+	}
+
+	private static final void onAgreeClick(PrivacyDialog this$0, View view) {
+	    k0_2.p(this$0, "this$0");
+	    this$0.dismissAllowingStateLoss();
+	    AgreeListener callback = this$0.getListener();
+	    if (callback != null) {
+	        callback.onAgree();
+	    }
+	    s5.b_2.h().g("privacy_is_open", Boolean.FALSE);
+	}
+
+	@Override
+	public void initData() {
+	    ((DialogPrivacyBinding) getBinding()).astvProto.setOnClickCallBack(new AutoLinkStyleTextView.OnLinkClickListener() {
+	        @Override
+	        public void onLinkClick(int position) {
+	            if (position == 0) {
+	                PrivacyDialog.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.app-host.example/api/common/clause")));
+	            } else if (position == 1) {
+	                PrivacyDialog.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.app-host.example/api/common/protocol")));
+	            }
+	        }
+	    });
+	    PrivacyDialog dialog = this;
+	    ((DialogPrivacyBinding) getBinding()).tvLeft.setOnClickListener(view -> onExitClick(dialog, view));
+	    ((DialogPrivacyBinding) getBinding()).tvRight.setOnClickListener(view -> onAgreeClick(dialog, view));
+	}
+
+	@Override
+	public void initWindow() {
+	    Dialog dialog = getDialog();
+	    Window window;
+	    if (dialog == null) {
+	        window = null;
+	    } else {
+	        window = dialog.getWindow();
+	    }
+	    k0_2.m(window);
+	    window.setLayout(-1, -2);
+	    window.setGravity(17);
+	    setCancelable(false);
+	    Dialog dialog2 = getDialog();
+	    if (dialog2 != null) {
+	        dialog2.setCanceledOnTouchOutside(false);
+	    }
+	}
+
+	@e
+	public final AgreeListener getListener() {
+	    return this.mAgreeListener;
+	}
+
+	@Override
+	@d_2
+	public DialogPrivacyBinding getViewBinding(@d_2 LayoutInflater inflater, @e ViewGroup container) {
+	    k0_2.p(inflater, "inflater");
+	    DialogPrivacyBinding binding = DialogPrivacyBinding.inflate(inflater, container, false);
+	    k0_2.o(binding, "inflate(inflater, container, false)");
+	    return binding;
+	}
+
+	public final void setListener(@d_2 AgreeListener listener) {
+	    k0_2.p(listener, "listener");
+	    this.mAgreeListener = listener;
+	}
+
+	public final void setListenerNullable(@e AgreeListener listener) {
+	    this.mAgreeListener = listener;
+	}
+
+	@Override
+	public int getStyleRes() {
+	    return R.style.popup_dialog_style;
+	}
+
+	@f0_2(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\r\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007", d2 = {"com/veldelor/unknownbox/widgets/dialog/PrivacyDialog$a",
+	        "", "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;", "a",
+	        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5,
+	        1})
+	public static final class Factory {
+	    private Factory() {
+	    }
+
+	    @d_2
+	    public final PrivacyDialog newInstance() {
+	        return new PrivacyDialog();
+	    }
+
+	    public Factory(w_2 marker) {
+	        this();
+	    }
+	}
+
+	@f0_2(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J\u000f\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"com/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b",
+	        "", "Lx6/e2;", "a", "()V", "app_release"}, k = 1, mv = {1, 5, 1})
+	public interface AgreeListener {
+	    void onAgree();
+	}
+}

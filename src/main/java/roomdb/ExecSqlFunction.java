@@ -1,0 +1,23 @@
+package roomdb;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Holds SQL with no bind arguments; ExecSqlBindFunction carries bound arguments.
+ */
+public final class ExecSqlFunction implements Function<SupportSQLiteDatabase, Void> {
+
+    public final String sql;
+
+    public ExecSqlFunction(String sql) {
+        this.sql = sql;
+    }
+
+    @Override
+    public Void apply(SupportSQLiteDatabase db) {
+        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$execSQL$7(sql, db);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package roomdb;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class PokeOpenFunction implements Function<SupportSQLiteDatabase, Void> {
+
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final PokeOpenFunction INSTANCE = new PokeOpenFunction();
+
+    @Override
+    public Void apply(SupportSQLiteDatabase db) {
+        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$pokeOpen$0(db);
+        // Void has no instance, so null is returned.
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package roomdb;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.Locale;
+
+/**
+ * Captures a locale so it can be applied later to the database passed to apply.
+ */
+public final class SetLocaleFunction implements Function<SupportSQLiteDatabase, Void> {
+
+    public final Locale locale;
+
+    public SetLocaleFunction(Locale locale) {
+        this.locale = locale;
+    }
+
+    @Override
+    public Void apply(SupportSQLiteDatabase db) {
+        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setLocale$10(locale, db);
+        // Void has no instance, so null is always returned.
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package roomdb;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Captures a page size, held as a long, for the database passed to apply.
+ */
+public final class SetPageSizeFunction implements Function<SupportSQLiteDatabase, Void> {
+
+    public final long pageSize;
+
+    public SetPageSizeFunction(long pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public Void apply(SupportSQLiteDatabase db) {
+        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setPageSize$3(pageSize, db);
+        return null;
+    }
+}
