@@ -3,7 +3,7 @@ package download
 import android.text.TextUtils
 import app.response.ApiClient
 import config.AppConfig
-import log.Logger
+import logging.AppLog
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -62,7 +62,7 @@ class DownloadScope(
      * 开始下载
      */
     suspend fun download() {
-        Logger.log("update", "DownLoadScope 下载路径：")
+        AppLog.log("update", "DownLoadScope 下载路径：")
         var file: File? = null
         var outputStream: OutputStream? = null
         var inputStream: InputStream? = null
@@ -89,7 +89,7 @@ class DownloadScope(
             withContext(Dispatchers.Main) {
                 downloadProgressDSL.onStart(filePath)
             }
-            val call = ApiClient.service().downloadFile(url)
+            val call = ApiClient.getApiService().downloadFile(url)
             mCall = call
             val body = call?.execute()?.body()
             val totalLength: Long? = body?.contentLength()

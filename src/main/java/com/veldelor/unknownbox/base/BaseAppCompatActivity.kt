@@ -10,7 +10,7 @@ import statusbar.StatusBarHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.observer.LoadingObserver
-import helper.AppHelper
+import util.AppHelper
 
 abstract class BaseAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -25,7 +25,7 @@ abstract class BaseAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
      * The cast throws if the stored value is not a Boolean.
      */
     protected val isLogin: Boolean
-        get() = AppHelper.getInstance().get("user_login_state", false) as Boolean
+        get() = AppHelper.store().get("user_login_state", false) as Boolean
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import com.veldelor.unknownbox.observer.LoadingObserver
-import helper.AppHelper
+import util.AppHelper
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -28,7 +28,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     ): VB
 
     protected val isLogin: Boolean
-        get() = AppHelper.getInstance().get("user_login_state", false) as Boolean
+        get() = AppHelper.store().get("user_login_state", false) as Boolean
 
 
     override fun onAttach(context: Context) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonParseException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.context.ContextProvider
 import com.veldelor.unknownbox.ui.login.LoginActivity
-import roomdb.AppHelper
+import util.AppHelper
 import app.response.BaseResponse
 
 open class BaseViewModel : ViewModel() {
@@ -13,8 +13,8 @@ open class BaseViewModel : ViewModel() {
     /**
      * Posts this flag to the shared loading event; true shows the indicator, false hides it.
      */
-    protected fun Boolean.showLoading() {
-        LiveEventBus.get("view_model_loading_event").post(this)
+    protected fun showLoading(show: Boolean) {
+        LiveEventBus.get<Boolean>("view_model_loading_event").post(show)
     }
     /**
      * Never throws: any exception becomes code -99 with a fixed message, so callers only need to
@@ -26,8 +26,8 @@ open class BaseViewModel : ViewModel() {
             when (response.code) {
                 // Codes 500..510: clear the stored user and return to login
                 in 500..510 -> {
-                    AppHelper.userStore().clear()
-                    LoginActivity.start(ContextProvider.context)
+                    AppHelper.store().clear()
+                    LoginActivity.start(ContextProvider.getContext())
                 }
             }
             return response

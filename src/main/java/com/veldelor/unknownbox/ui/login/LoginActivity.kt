@@ -15,7 +15,7 @@ import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.base.BaseAppCompatActivity
 import com.veldelor.unknownbox.databinding.ActivityLoginBinding
 import com.veldelor.unknownbox.ui.login.viewmodel.LoginVM
-import utils.AppHelper
+import util.AppHelper
 
 class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
 
@@ -45,7 +45,7 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
         loginTypeLiveData.observe(this) { onLoginTypeChanged(it) }
         vm.smsCodeLiveData.observe(this) { onCodeSent(it) }
         // A true value here is treated as a successful login and closes the screen.
-        vm.loadingLiveData.observe(this) { onLoginSucceeded(it) }
+        vm.loginLiveData.observe(this) { onLoginSucceeded(it) }
         // 60 s cooldown with a tick every second. At 59000 ms left the label reads "59s…", and the
         // button is re-enabled in onFinish.
         countDownTimer = object : CountDownTimer(60000, 1000) {
@@ -91,12 +91,12 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
     }
 
     private fun submitLogin() {
-        EventTracker.track("yiquphonelogin")
+        EventTracker.trackEvent("yiquphonelogin")
 
         val account = binding.etUsername.text.toString().trim()
         val password = binding.etPassword.text.toString().trim()
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // The value must already be delivered by the postValue in initData, otherwise this throws.
         map["type"] = loginTypeLiveData.value!!
         map["mobile"] = account
@@ -115,7 +115,7 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
 
     private fun requestSmsCode() {
         val account = binding.etUsername.text.toString().trim()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // Always sent as "1", whichever login mode is shown.
         map["type"] = "1"
         map["mobile"] = account

@@ -37,7 +37,7 @@ class MainActivity : BaseAppCompatActivity<ActivityMainBinding>() {
 
     override fun initData() {
         //升级提示监听
-        viewModel.getVersionLiveData().observe(this) {
+        viewModel.versionLiveData.observe(this) {
             showUpdateDialog(it)
         }
         //检测升级

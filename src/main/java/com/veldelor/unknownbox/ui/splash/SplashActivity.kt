@@ -19,8 +19,8 @@ import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
-import utils.AppHelper
-import utils.ViewPaddingUtils
+import util.AppHelper
+import helper.ResHelper
 
 @RuntimePermissions
 class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
@@ -48,7 +48,7 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
         sdkvm.init(ContextProvider.getContext())
         // Navigation happens only when the stored "privacy_is_open" flag is false; while it is
         // true (its default), this activity stays open after the SDK init.
-        val isPrivacyOpen = AppHelper.getPreferences().get("privacy_is_open", true) as Boolean
+        val isPrivacyOpen = AppHelper.store().get("privacy_is_open", true) as Boolean
         if (!isPrivacyOpen) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
@@ -66,10 +66,10 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
     private fun showPermissionDialog() {
         // The flag is saved before the dialog shows, so later launches read true in initData and
         // skip this dialog whatever the user chooses.
-        AppHelper.getPreferences().put("app_splash_permission", true)
+        AppHelper.store().put("app_splash_permission", true)
         val dialog = PermissionDialog.newInstance(
-            ViewPaddingUtils.getString(this, R.string.permission_phone_title),
-            ViewPaddingUtils.getString(this, R.string.permission_notification)
+            ResHelper.getString(this, R.string.permission_phone_title),
+            ResHelper.getString(this, R.string.permission_notification)
         )
         dialog.setCallback(object : PermissionCallback {
             override fun onConfirm() {
@@ -82,7 +82,7 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
                 enterMainActivity()
             }
         })
-        dialog.show(supportFragmentManager)
+        dialog.showDialog(supportFragmentManager)
     }
 
     private fun showPrivacyDialog() {
@@ -92,13 +92,13 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
                 continueAfterPrivacy()
             }
         })
-        dialog.show(supportFragmentManager)
+        dialog.showDialog(supportFragmentManager)
     }
 
     override fun initData() {
         // Defaults mean a first launch shows the privacy dialog and then the permission dialog.
-        isPrivacy = AppHelper.getPreferences().get("privacy_is_open", true) as Boolean
-        isPermission = AppHelper.getPreferences().get("app_splash_permission", false) as Boolean
+        isPrivacy = AppHelper.store().get("privacy_is_open", true) as Boolean
+        isPermission = AppHelper.store().get("app_splash_permission", false) as Boolean
         startSplashTimer()
     }
 

@@ -11,20 +11,19 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.base.BaseDialogFragment
 import com.veldelor.unknownbox.databinding.DialogAppupdateBinding
-import com.veldelor.unknownbox.vo.AppVersionVO
+import app.jalmedor.VersionInfo
 import download.DownloadScope
 import logging.AppLog
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnPermissionDenied
-import permissions.dispatcher.RuntimePermissions
-import utils.showToast
+import update.UpdatePermissionKt
+import util.AppHelper
 
-@RuntimePermissions
 class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
 
     companion object {
         var downloadScope: DownloadScope? = null
-        fun newInstance(appVersionVO: AppVersionVO): AppUpdateDialog {
+        fun newInstance(appVersionVO: VersionInfo): AppUpdateDialog {
             val args = Bundle()
             args.putSerializable("data", appVersionVO)
             val fragment = AppUpdateDialog()
@@ -34,7 +33,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
     }
 
     override fun initView() {
-        val mData = (arguments?.get("data") as AppVersionVO)
+        val mData = (arguments?.get("data") as VersionInfo)
         binding.tvVersionname.text = "v ${mData.versionName}"
         binding.tvContent.text = if (TextUtils.isEmpty(mData.updateContent)) "暂无更新信息" else mData.updateContent
             .trim()
@@ -48,7 +47,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
         }
 
         binding.tvProgress.setOnClickListener {
-            downloadApk2WithPermissionCheck(mData.downloadUrl!!)
+            UpdatePermissionKt.startDownloadWithPermissionCheck(this, mData.downloadUrl!!)
         }
     }
 
@@ -80,18 +79,18 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // NOTE: delegate the permission handling to generated method
-        onRequestPermissionsResult(requestCode, grantResults)
+        // NOTE: delegate the permission handling to the permission dispatcher
+        UpdatePermissionKt.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     /**
      * 检查权限后的下载APP用户同意授权运行代码
      */
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    fun downloadApk2(downloadApkPath: String) {
+    fun startDownload(downloadApkPath: String) {
         downloadScope =  DownloadScope(
             url = downloadApkPath,
-            configure = {
+            dsl = {
                 onPrepare {
                     if (isViewDetached()) return@onPrepare
                     binding.tvProgress.text = "准备下载"
@@ -116,7 +115,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
                     if (isViewDetached()) return@onFinish
                     binding.tvProgress.text = "下载完成，安装"
                     binding.tvProgress.isEnabled = true
-                    LiveEventBus.get("install_apk").post(it)
+                    LiveEventBus.get<String>("install_apk").post(it)
                     this@AppUpdateDialog.dismissAllowingStateLoss()
                 }
 
@@ -124,7 +123,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
                     if (isViewDetached()) return@onError
                     binding.tvProgress.isEnabled = true
                     binding.tvProgress.text = "重新下载"
-                    showToast("APP更新，下载失败")
+                    AppHelper.showToast("APP更新，下载失败")
                 }
             }
         )
@@ -139,7 +138,7 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
     }
 
     override fun onDestroyView() {
-        downloadScope?.cancel()
+        downloadScope?.cancelDownload()
         super.onDestroyView()
     }
 }

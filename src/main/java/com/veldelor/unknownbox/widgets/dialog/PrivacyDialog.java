@@ -14,47 +14,48 @@ import com.veldelor.unknownbox.base.BaseDialogFragment;
 import com.veldelor.unknownbox.databinding.DialogPrivacyBinding;
 import com.veldelor.unknownbox.widgets.AutoLinkStyleTextView;
 
-import p8.d_2;
-import p8.e;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u7.k0_2;
-import u7.w_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import x6.f0_2;
+import util.AppHelper;
 
-@f0_2(bv = {1, 0, 3}, d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\r\u0018\0 \u001a2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u001b\u001cB\u0007\u00a2\u0006\u0004\b\u0019\u0010\u000eJ!\u0010\u0007\u001a\u00020\u00022\u0006\u0010\u0004\u001a\u00020\u00032\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0016\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u000f\u0010\r\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\r\u0010\u000eJ\u000f\u0010\u000f\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u000f\u0010\u000eJ\u0015\u0010\u0012\u001a\u00020\f2\u0006\u0010\u0011\u001a\u00020\u0010\u00a2\u0006\u0004\b\u0012\u0010\u0013R$\u0010\u0018\u001a\u0004\u0018\u00010\u00108\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000f\u0010\u0014\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0013\u00a8\u0006\u001d", d2 = {"Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;",
+@Metadata(bv = {1, 0, 3}, d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\r\u0018\0 \u001a2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u001b\u001cB\u0007\u00a2\u0006\u0004\b\u0019\u0010\u000eJ!\u0010\u0007\u001a\u00020\u00022\u0006\u0010\u0004\u001a\u00020\u00032\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0016\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\n\u001a\u00020\tH\u0016\u00a2\u0006\u0004\b\n\u0010\u000bJ\u000f\u0010\r\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\r\u0010\u000eJ\u000f\u0010\u000f\u001a\u00020\fH\u0016\u00a2\u0006\u0004\b\u000f\u0010\u000eJ\u0015\u0010\u0012\u001a\u00020\f2\u0006\u0010\u0011\u001a\u00020\u0010\u00a2\u0006\u0004\b\u0012\u0010\u0013R$\u0010\u0018\u001a\u0004\u0018\u00010\u00108\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000f\u0010\u0014\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0013\u00a8\u0006\u001d", d2 = {"Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;",
         "Lcom/veldelor/unknownbox/base/BaseDialogFragment;", "Lcom/veldelor/unknownbox/databinding/DialogPrivacyBinding;",
         "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "container", "k",
         "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/veldelor/unknownbox/databinding/DialogPrivacyBinding;",
         "", "i", "()I", "Lx6/e2;", "e", "()V", "d", "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "listener",
         "p", "(Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;)V",
         "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "j",
-        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "q", "mAgreeListener", "<init>", "c", "a", "b",
+        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "q", "mPrivacyCallback", "<init>", "c", "a", "b",
         "app_release"}, k = 1, mv = {1, 5, 1})
 public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding> {
-	@d_2
+	@NotNull
 	public static final Factory Companion = new Factory(null);
-	@e
-	private AgreeListener mAgreeListener;
+	@Nullable
+	private PrivacyCallback mPrivacyCallback;
 
 	private static final void onExitClick(PrivacyDialog this$0, View view) {
-	    k0_2.p(this$0, "this$0");
+	    Intrinsics.checkNotNullParameter(this$0, "this$0");
 	    this$0.dismissAllowingStateLoss();
 	    Process.killProcess(Process.myPid());
 	}
 
 	private static final void onAgreeClick(PrivacyDialog this$0, View view) {
-	    k0_2.p(this$0, "this$0");
+	    Intrinsics.checkNotNullParameter(this$0, "this$0");
 	    this$0.dismissAllowingStateLoss();
-	    AgreeListener callback = this$0.getListener();
+	    AppHelper.store().put("privacy_is_open", Boolean.FALSE);
+	    PrivacyCallback callback = this$0.getListener();
 	    if (callback != null) {
 	        callback.onAgree();
 	    }
-	    s5.b_2.h().g("privacy_is_open", Boolean.FALSE);
 	}
 
 	@Override
-	public void initData() {
+	public void initView() {
 	    ((DialogPrivacyBinding) getBinding()).astvProto.setOnClickCallBack(new AutoLinkStyleTextView.OnLinkClickListener() {
 	        @Override
 	        public void onLinkClick(int position) {
@@ -71,7 +72,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	}
 
 	@Override
-	public void initWindow() {
+	public void setupWindow() {
 	    Dialog dialog = getDialog();
 	    Window window;
 	    if (dialog == null) {
@@ -79,7 +80,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	    } else {
 	        window = dialog.getWindow();
 	    }
-	    k0_2.m(window);
+	    Intrinsics.checkNotNull(window);
 	    window.setLayout(-1, -2);
 	    window.setGravity(17);
 	    setCancelable(false);
@@ -89,35 +90,40 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	    }
 	}
 
-	@e
-	public final AgreeListener getListener() {
-	    return this.mAgreeListener;
+	@NotNull
+	public static PrivacyDialog newInstance() {
+	    return new PrivacyDialog();
+	}
+
+	@Nullable
+	public final PrivacyCallback getListener() {
+	    return this.mPrivacyCallback;
 	}
 
 	@Override
-	@d_2
-	public DialogPrivacyBinding getViewBinding(@d_2 LayoutInflater inflater, @e ViewGroup container) {
-	    k0_2.p(inflater, "inflater");
+	@NotNull
+	public DialogPrivacyBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+	    Intrinsics.checkNotNullParameter(inflater, "inflater");
 	    DialogPrivacyBinding binding = DialogPrivacyBinding.inflate(inflater, container, false);
-	    k0_2.o(binding, "inflate(inflater, container, false)");
+	    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 	    return binding;
 	}
 
-	public final void setListener(@d_2 AgreeListener listener) {
-	    k0_2.p(listener, "listener");
-	    this.mAgreeListener = listener;
+	public final void setCallback(@NotNull PrivacyCallback listener) {
+	    Intrinsics.checkNotNullParameter(listener, "listener");
+	    this.mPrivacyCallback = listener;
 	}
 
-	public final void setListenerNullable(@e AgreeListener listener) {
-	    this.mAgreeListener = listener;
+	public final void setListenerNullable(@Nullable PrivacyCallback listener) {
+	    this.mPrivacyCallback = listener;
 	}
 
 	@Override
-	public int getStyleRes() {
+	public int getThemeResId() {
 	    return R.style.popup_dialog_style;
 	}
 
-	@f0_2(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\r\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007", d2 = {"com/veldelor/unknownbox/widgets/dialog/PrivacyDialog$a",
+	@Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\r\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007", d2 = {"com/veldelor/unknownbox/widgets/dialog/PrivacyDialog$a",
 	        "", "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;", "a",
 	        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog;", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5,
 	        1})
@@ -125,19 +131,14 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	    private Factory() {
 	    }
 
-	    @d_2
-	    public final PrivacyDialog newInstance() {
-	        return new PrivacyDialog();
-	    }
-
-	    public Factory(w_2 marker) {
+	    public Factory(DefaultConstructorMarker marker) {
 	        this();
 	    }
 	}
 
-	@f0_2(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J\u000f\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"com/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b",
+	@Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001J\u000f\u0010\u0003\u001a\u00020\u0002H&\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"com/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b",
 	        "", "Lx6/e2;", "a", "()V", "app_release"}, k = 1, mv = {1, 5, 1})
-	public interface AgreeListener {
+	public interface PrivacyCallback {
 	    void onAgree();
 	}
 }

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import roomdb.AppHelper
+import util.AppHelper
 
 class LoginVM : BaseViewModel() {
 
@@ -20,12 +20,12 @@ class LoginVM : BaseViewModel() {
      * 保存登录信息
      */
     private fun saveLoginInfo(data: Map<String, Any>) {
-        AppHelper.kvStore().put("user_login_state", true)
-        AppHelper.kvStore().put("token", data["token"]!!)
-        AppHelper.kvStore().put("refresh_token", data["refresh_token"]!!)
+        AppHelper.store().put("user_login_state", true)
+        AppHelper.store().put("token", data["token"]!!)
+        AppHelper.store().put("refresh_token", data["refresh_token"]!!)
         // Posted only after the tokens are stored, so listeners that react to login read the new
         // token.
-        LiveEventBus.get("login_success").post(true)
+        LiveEventBus.get<Boolean>("login_success").post(true)
     }
 
 
@@ -37,7 +37,7 @@ class LoginVM : BaseViewModel() {
         // be called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
-            val response = safeCall { ApiClient.apiService().login(params) }
+            val response = safeCall { ApiClient.getApiService().login(params) }
             // Hidden before branching, so the loading state clears on both success and failure.
             showLoading(false)
             if (response.isSuccess()) {
@@ -47,7 +47,7 @@ class LoginVM : BaseViewModel() {
                 saveLoginInfo(response.data!!)
             } else {
                 loginLiveData.postValue(false)
-                AppHelper.toast(response.msg)
+                AppHelper.showToast(response.msg)
             }
         }
     }
@@ -59,12 +59,12 @@ class LoginVM : BaseViewModel() {
     fun reqSmsCodeData(params: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
-            val response = safeCall { ApiClient.apiService().sendSmsCode(params) }
+            val response = safeCall { ApiClient.getApiService().sendSmsCode(params) }
             showLoading(false)
             if (response.isSuccess()) {
                 smsCodeLiveData.postValue(response.data)
             } else {
-                AppHelper.toast(response.msg)
+                AppHelper.showToast(response.msg)
             }
         }
     }

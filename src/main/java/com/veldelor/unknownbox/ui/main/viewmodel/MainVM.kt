@@ -15,9 +15,9 @@ class MainVM : BaseViewModel() {
     fun getVersion() {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
-            val response = safeCall { ApiClient.apiService.getVersion() }
+            val response = safeCall { ApiClient.getApiService().getVersion() }
             showLoading(false)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // This runs on the IO dispatcher, so it uses postValue rather than setValue. A
                 // failed response posts nothing.
                 versionLiveData.postValue(response.data)

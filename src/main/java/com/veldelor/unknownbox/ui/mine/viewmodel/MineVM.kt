@@ -6,7 +6,7 @@ import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.jalmedor.UserInfo
-import s5.AppHelper
+import util.AppHelper
 import app.response.ApiClient
 
 /**
@@ -19,14 +19,14 @@ class MineVM : BaseViewModel() {
      * 保存用户信息
      */
     private fun saveUserInfo(data: UserInfo) {
-        AppHelper.getStorage().put("headimg", data.headimg)
-        AppHelper.getStorage().put("nickname", data.nickname)
-        AppHelper.getStorage().put("username", data.username)
+        AppHelper.store().put("headimg", data.headimg)
+        AppHelper.store().put("nickname", data.nickname)
+        AppHelper.store().put("username", data.username)
         // Masks the characters at indices 3 to 7, so "13812345678" becomes "138*****678"; a number
         // shorter than 8 characters throws.
-        AppHelper.getStorage().put("mobile", data.mobile.replaceRange(3, 8, "*****"))
-        AppHelper.getStorage().put("pink_diamond", data.pinkDiamond)
-        AppHelper.getStorage().put("blue_diamond", data.blueDiamond)
+        AppHelper.store().put("mobile", data.mobile.replaceRange(3, 8, "*****"))
+        AppHelper.store().put("pink_diamond", data.pinkDiamond)
+        AppHelper.store().put("blue_diamond", data.blueDiamond)
     }
 
     /**
@@ -36,7 +36,7 @@ class MineVM : BaseViewModel() {
         // 请求数据
         viewModelScope.launch(Dispatchers.IO) {
             val res = safeCall {
-                ApiClient.service.getUserInfo()
+                ApiClient.getApiService().getUserInfo()
             }
             if (res.isSuccess()) {
                 // Uses postValue because this block runs on the IO dispatcher.
