@@ -4,8 +4,12 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The stub server's in-memory shop: what the seed data holds and what requests change. */
@@ -22,11 +26,26 @@ public final class ShopState {
     private final Map<String, byte[]> files = new HashMap<>();
     /** The version the server reports; a test may replace it. */
     public Map<String, Object> version;
+    /** Seeded catalogue: home config, boxes, goods, categories, top-up prices (rows in snake_case). */
+    public final Map<String, Object> home;
+    public final List<Map<String, Object>> boxes;
+    public final List<Map<String, Object>> goods;
+    public final List<Map<String, Object>> categories;
+    public final List<Map<String, Object>> prices;
+    /** What users own and did: cabinet rows, diamond movements (bills). */
+    public final List<Map<String, Object>> cabinet = new ArrayList<>();
+    public final List<Map<String, Object>> bills = new ArrayList<>();
+    private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
     ShopState(JsonObject seed) {
         this.seed = seed;
         version = ApiServer.GSON.fromJson(seed.get("version"), Map.class);
+        home = ApiServer.GSON.fromJson(seed.get("home"), Map.class);
+        boxes = rows("boxes");
+        goods = rows("goods");
+        categories = rows("categories");
+        prices = rows("prices");
         for (User user : ApiServer.GSON.fromJson(seed.get("users"), User[].class)) {
             users.put(user.mobile, user);
         }
@@ -38,10 +57,83 @@ public final class ShopState {
         server.open("api/sms", request -> sendSms(request.get("mobile")));
         server.open("api/login", this::login);
         server.authed("api/user/info", request -> users.get(request.user).info());
+        BrowseApi.register(server, this);
+        PayApi.register(server, this);
+        CabinetApi.register(server, this);
+        UserApi.register(server, this);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> rows(String name) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (seed.has(name)) {
+            for (Object row : ApiServer.GSON.fromJson(seed.get(name), List.class)) {
+                rows.add((Map<String, Object>) row);
+            }
+        }
+        return rows;
+    }
+
+    /** The user a request's token belongs to. */
+    public User user(ApiServer.Request request) {
+        return users.get(request.user);
+    }
+
+    /** A fresh id for a new row. */
+    public String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The row of [rows] whose [key] is [value], or null. */
+    public static Map<String, Object> find(List<Map<String, Object>> rows, String key, Object value) {
+        for (Map<String, Object> row : rows) {
+            if (String.valueOf(row.get(key)).equals(String.valueOf(value))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** One page of [all] by the request's page (from 1) and limit (default 20): {list, total}. */
+    public static Map<String, Object> page(List<?> all, ApiServer.Request request) {
+        int limit = request.getInt("limit", 20);
+        int from = Math.max(0, (request.getInt("page", 1) - 1) * limit);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size())));
+        page.put("total", all.size());
+        return page;
+    }
+
+    /**
+     * Moves a user's pink (blue = false) or blue diamonds by [amount] (negative spends) and
+     * records it in the bill; spending more than the balance fails with 702.
+     */
+    public void moveDiamonds(User user, boolean pink, int amount, String remark) {
+        int balance = pink ? user.pinkDiamond : user.blueDiamond;
+        if (balance + amount < 0) {
+            throw new ApiServer.Failure(702, pink ? "粉钻余额不足" : "蓝钻余额不足");
+        }
+        if (pink) {
+            user.pinkDiamond += amount;
+        } else {
+            user.blueDiamond += amount;
+        }
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("order_id", newId());
+        bill.put("user", user.mobile);
+        bill.put("pink", pink);
+        bill.put("diamond", amount);
+        bill.put("remark", remark);
+        bill.put("time", now());
+        bills.add(0, bill);
     }
 
     /** A user of the shop. */
-    static final class User {
+    public static final class User {
         String mobile;
         String password;
         String nickname = "";

@@ -1,10 +1,13 @@
 package util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -55,5 +58,20 @@ object AppHelper {
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
+    }
+
+    /** The activity's intent extra under [key], read when first used. */
+    @JvmStatic
+    fun <T> intentExtra(activity: Activity, key: String): Lazy<T> = lazy {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        activity.intent.extras?.get(key) as T
+    }
+
+    /** Opens the system's settings page of this app, where its permissions are granted. */
+    @JvmStatic
+    fun openPermissionSettings(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
     }
 }
