@@ -3,10 +3,17 @@ package com.veldelor.unknownbox;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.ApiServer;
@@ -14,6 +21,7 @@ import stub.ApiServer;
 /** The stub API server of the test JVM, and waiting for the app's main and IO threads. */
 public final class AppTestSupport {
     private static ApiServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private AppTestSupport() {
     }
@@ -29,6 +37,28 @@ public final class AppTestSupport {
             System.setProperty("api.base.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** Starts an activity as the system would; {@link #closeAll} ends it. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Ends the activities a test started, so that they stop observing the app's event bus
+     * (its observers outlive a test otherwise).
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished by the test itself
+            }
+        }
+        started.clear();
     }
 
     /** Runs the main looper's clock on by the given time. */

@@ -15,10 +15,10 @@ import com.veldelor.unknownbox.databinding.ActivityLoginBinding;
 import com.veldelor.unknownbox.ui.mine.viewmodel.MineVM;
 import com.veldelor.unknownbox.ui.web.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,9 +38,14 @@ public class LoginActivityTest {
     @Before
     public void open() {
         server = AppTestSupport.server();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = AppTestSupport.launch(LoginActivity.class, null);
         views = login.binding;
         AppTestSupport.advance(Duration.ZERO);
+    }
+
+    @After
+    public void close() {
+        AppTestSupport.closeAll();
     }
 
     private String requestCode() {
@@ -120,7 +125,7 @@ public class LoginActivityTest {
         page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://api.boxapp.example/api/common/clause", page.getStringExtra("url"));
 
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        WebViewActivity web = AppTestSupport.launch(WebViewActivity.class, page);
         assertEquals("用户协议", web.binding.llTitle.tvTitle.getText().toString());
         web.binding.llTitle.btnBack.performClick();
         assertTrue(web.isFinishing());

@@ -24,29 +24,25 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void launch() {
         AppTestSupport.server().state.version.put("update_type", 1);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
+        main = AppTestSupport.launch(MainActivity.class, null);
         AppTestSupport.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty()
                 && !ShadowDialog.getShownDialogs().get(0).isShowing());
     }
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        AppTestSupport.closeAll();
     }
 
     private Fragment shownTab() {

@@ -18,10 +18,10 @@ import com.veldelor.unknownbox.ui.main.MainActivity;
 import com.veldelor.unknownbox.widgets.dialog.PermissionDialog;
 import com.veldelor.unknownbox.widgets.dialog.PrivacyDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowProcess;
@@ -39,8 +39,13 @@ public class SplashActivityTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void close() {
+        AppTestSupport.closeAll();
+    }
+
     private SplashActivity start() {
-        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash = AppTestSupport.launch(SplashActivity.class, null);
         return splash;
     }
 
