@@ -158,6 +158,24 @@ public final class ShopState {
         return smsCodes.get(mobile);
     }
 
+    /** A session for the user of [mobile], made a user if new: its token (for tests). */
+    public String session(String mobile) {
+        User user = users.get(mobile);
+        if (user == null) {
+            user = new User();
+            user.mobile = mobile;
+            users.put(mobile, user);
+        }
+        String token = newToken();
+        tokens.put(token, mobile);
+        return token;
+    }
+
+    /** The user of [mobile], or null. */
+    public User userByMobile(String mobile) {
+        return users.get(mobile);
+    }
+
     private Object sendSms(String mobile) {
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             throw new ApiServer.Failure(400, "请输入正确的手机号");
@@ -182,16 +200,9 @@ public final class ShopState {
                 throw new ApiServer.Failure(400, "验证码错误");
             }
             smsCodes.remove(mobile);
-            if (user == null) {
-                user = new User();
-                user.mobile = mobile;
-                users.put(mobile, user);
-            }
         }
-        String token = newToken();
-        tokens.put(token, user.mobile);
         Map<String, Object> session = new LinkedHashMap<>();
-        session.put("token", token);
+        session.put("token", session(mobile));
         session.put("refresh_token", newToken());
         return session;
     }

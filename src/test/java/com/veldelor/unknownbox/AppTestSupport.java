@@ -39,6 +39,12 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** Logs the user of [mobile] in as the login screen would: a fresh token in the store. */
+    public static void logIn(String mobile) {
+        util.AppHelper.store().put("token", server().state.session(mobile));
+        util.AppHelper.store().put("user_login_state", true);
+    }
+
     /** Starts an activity as the system would; {@link #closeAll} ends it. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
