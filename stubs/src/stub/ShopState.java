@@ -134,12 +134,12 @@ public final class ShopState {
 
     /** A user of the shop. */
     public static final class User {
-        String mobile;
-        String password;
-        String nickname = "";
-        String headimg = "";
-        int pinkDiamond;
-        int blueDiamond;
+        public String mobile;
+        public String password;
+        public String nickname = "";
+        public String headimg = "";
+        public int pinkDiamond;
+        public int blueDiamond;
 
         Map<String, Object> info() {
             Map<String, Object> info = new LinkedHashMap<>();
