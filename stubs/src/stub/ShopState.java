@@ -35,6 +35,10 @@ public final class ShopState {
     /** What users own and did: cabinet rows, diamond movements (bills). */
     public final List<Map<String, Object>> cabinet = new ArrayList<>();
     public final List<Map<String, Object>> bills = new ArrayList<>();
+    /** Shipping addresses, shipping orders and exchanges of blue diamonds for goods (rows with "user"). */
+    public final List<Map<String, Object>> addresses = new ArrayList<>();
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    public final List<Map<String, Object>> exchanges = new ArrayList<>();
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
@@ -130,6 +134,24 @@ public final class ShopState {
         bill.put("remark", remark);
         bill.put("time", now());
         bills.add(0, bill);
+    }
+
+    /** Puts a seeded goods in the cabinet of the user of [mobile], waiting to ship (status 1): the row. */
+    public Map<String, Object> addToCabinet(String mobile, String goodsId) {
+        Map<String, Object> goods = find(this.goods, "goods_id", goodsId);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", newId());
+        row.put("order_no", newId());
+        row.put("box_title", "");
+        for (String key : new String[]{"goods_id", "goods_title", "goods_logo", "goods_price", "recycle_price"}) {
+            row.put(key, goods.get(key));
+        }
+        row.put("price_real", goods.get("goods_price"));
+        row.put("create_at", now());
+        row.put("status", 1);
+        row.put("user", mobile);
+        cabinet.add(0, row);
+        return row;
     }
 
     /** A user of the shop. */

@@ -12,6 +12,7 @@ import app.jalmedor.PinkDiamondItem
 import app.jalmedor.PriceItem
 import app.jalmedor.UserInfo
 import app.jalmedor.VersionInfo
+import bean.ExchangeOrder
 import bean.Order
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -133,6 +134,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/exchange")
     suspend fun exchange(@FieldMap params: HashMap<String, Any>): BaseResponse<Any>
+
+    @GET("api/exchange/goods")
+    suspend fun getExchangeGoods(): BaseResponse<List<GoodsItem>>
+
+    @GET("api/exchange/orders")
+    suspend fun getExchangeOrders(@Query("page") page: Int, @Query("limit") limit: Int): BaseResponse<Page<ExchangeOrder>>
 
     // ---- the user
 

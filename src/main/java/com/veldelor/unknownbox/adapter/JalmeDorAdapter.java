@@ -11,38 +11,39 @@ import java.util.ArrayList;
 
 import app.jalmedor.JalmeDorVO;
 
-import p8.d_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import q2.e;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import u.h;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import u7.k0_2;
+import org.jetbrains.annotations.NotNull;
 
-import x6.f0_2;
-
-@f0_2(bv = {1, 0, 3}, d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004B\u001f\u0012\u0016\u0010\u0014\u001a\u0012\u0012\u0004\u0012\u00020\u00020\u0012j\b\u0012\u0004\u0012\u00020\u0002`\u0013\u00a2\u0006\u0004\b\u0015\u0010\u0016J\u001f\u0010\b\u001a\u00020\u00072\u0006\u0010\u0005\u001a\u00020\u00032\u0006\u0010\u0006\u001a\u00020\u0002H\u0014\u00a2\u0006\u0004\b\b\u0010\tR\"\u0010\u0011\u001a\u00020\n8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000b\u0010\f\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0017", d2 = {"Lcom/veldelor/unknownbox/adapter/JalmeDorAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lp6/f;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "Lq2/e;", "holder", "item", "Lx6/e2;", "D1", "(Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;Lp6/f;)V", "", "H", "Z", "E1", "()Z", "F1", "(Z)V", "isrecycle", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "data", "<init>", "(Ljava/util/ArrayList;)V", "app_release"}, k = 1, mv = {1, 5, 1})
-public final class JalmeDorAdapter extends BaseQuickAdapter<JalmeDorVO, BaseViewHolder> implements e {
+@Metadata(bv = {1, 0, 3}, d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004B\u001f\u0012\u0016\u0010\u0014\u001a\u0012\u0012\u0004\u0012\u00020\u00020\u0012j\b\u0012\u0004\u0012\u00020\u0002`\u0013\u00a2\u0006\u0004\b\u0015\u0010\u0016J\u001f\u0010\b\u001a\u00020\u00072\u0006\u0010\u0005\u001a\u00020\u00032\u0006\u0010\u0006\u001a\u00020\u0002H\u0014\u00a2\u0006\u0004\b\b\u0010\tR\"\u0010\u0011\u001a\u00020\n8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u000b\u0010\f\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010\u00a8\u0006\u0017", d2 = {"Lcom/veldelor/unknownbox/adapter/JalmeDorAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lp6/f;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "Lq2/e;", "holder", "item", "Lx6/e2;", "D1", "(Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;Lp6/f;)V", "", "H", "Z", "E1", "()Z", "F1", "(Z)V", "isrecycle", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "data", "<init>", "(Ljava/util/ArrayList;)V", "app_release"}, k = 1, mv = {1, 5, 1})
+public final class JalmeDorAdapter extends BaseQuickAdapter<JalmeDorVO, BaseViewHolder> implements LoadMoreModule {
     private boolean isRecycle;
 
-    public JalmeDorAdapter(@d_2 ArrayList<JalmeDorVO> arrayList) {
+    public JalmeDorAdapter(@NotNull ArrayList<JalmeDorVO> arrayList) {
         super(R.layout.item_box_cabinet, arrayList);
-        r(R.id.iv_checkbox);
+        addChildClickViewIds(R.id.iv_checkbox);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(@d_2 BaseViewHolder baseViewHolder, @d_2 JalmeDorVO jalmeDorVO) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull JalmeDorVO jalmeDorVO) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_logo);
-        String goodsLogo = jalmeDorVO.getGoodsLogo();
+        String goodsLogo = jalmeDorVO.getGoods_logo();
         Context context = imageView.getContext();
-        u.b_2 imageLoaders = u.b_2.a;
-        h imageLoader = u.b_2.d(context);
+        Coil imageLoaders = Coil.INSTANCE;
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
-        imageLoader.c(new e0.h.a_2(context2).j(goodsLogo).b0(imageView).f());
-        baseViewHolder.setText(R.id.tv_title, jalmeDorVO.getGoodsTitle());
-        baseViewHolder.setText(R.id.tv_time, k0_2.C("开箱时间：", jalmeDorVO.getCreateAt()));
-        baseViewHolder.setText(R.id.tv_open_price, k0_2.C("开箱价：¥", Double.valueOf(jalmeDorVO.getPriceReal())));
-        baseViewHolder.setText(R.id.tv_return_price, "回收价：" + jalmeDorVO.getRecyclePrice() + "粉钻");
+        imageLoader.enqueue(new ImageRequest.Builder(context2).data(goodsLogo).target(imageView).build());
+        baseViewHolder.setText(R.id.tv_title, jalmeDorVO.getGoods_title());
+        baseViewHolder.setText(R.id.tv_time, Intrinsics.stringPlus("开箱时间：", jalmeDorVO.getCreate_at()));
+        baseViewHolder.setText(R.id.tv_open_price, Intrinsics.stringPlus("开箱价：¥", Double.valueOf(jalmeDorVO.getPrice_real())));
+        baseViewHolder.setText(R.id.tv_return_price, "回收价：" + jalmeDorVO.getRecycle_price() + "粉钻");
         if (jalmeDorVO.isSelected()) {
             baseViewHolder.setImageResource(R.id.iv_checkbox, R.drawable.radio_selected);
         } else {

@@ -11,22 +11,22 @@ import com.veldelor.unknownbox.adapter.ViewPager2FragmentAdapter;
 import com.veldelor.unknownbox.base.BaseAppCompatActivity;
 import com.veldelor.unknownbox.databinding.ActivityOrderlistBinding;
 
-import p8.d_2;
-import p8.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import s5.AppHelper;
+import util.AppHelper;
 
-import u7.k0_2;
-import u7.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.f0_2;
-import x6.z_2;
+import kotlin.Metadata;
+import kotlin.Lazy;
 
 /**
  * 订单列表
  */
 
-@f0_2(
+@Metadata(
     bv = {1, 0, 3},
     d1 = {"\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0006\u0018\0 \u00142\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0015B\u0007\u00a2\u0006\u0004\b\u0013\u0010\u0007J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0006\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\u0007R\u001d\u0010\u000e\u001a\u00020\t8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\f\u0010\rR\u001c\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00100\u000f8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\b\u0010\u0011\u00a8\u0006\u0016"},
     d2 = {"Lcom/veldelor/unknownbox/ui/order/OrderListActivity;", "Lcom/veldelor/unknownbox/base/BaseAppCompatActivity;", "Lcom/veldelor/unknownbox/databinding/ActivityOrderlistBinding;", "getViewBinding", "()Lcom/veldelor/unknownbox/databinding/ActivityOrderlistBinding;", "Lx6/e2;", "initView", "()V", "d", "", "c", "Lx6/z;", "getType", "()I", "type", "", "", "[Ljava/lang/String;", "titles", "<init>", "Companion", "a", "app_release"},
@@ -35,14 +35,14 @@ import x6.z_2;
 )
 public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrderlistBinding> {
 
-    @d_2
-    public static final OrderListLauncher Companion = new OrderListLauncher((w_2)null);
-    @d_2
+    @NotNull
+    public static final OrderListLauncher Companion = new OrderListLauncher((DefaultConstructorMarker)null);
+    @NotNull
     private final String[] titles = new String[]{"待发货", "已发货", "已完成"};
-    @d_2
-    private final z_2 typeArg$delegate = AppHelper.intentExtra(this, "type");
+    @NotNull
+    private final Lazy typeArg$delegate = AppHelper.intentExtra(this, "type");
 
-    @f0_2(
+    @Metadata(
         bv = {1, 0, 3},
         d1 = {"\0\u001a\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u001d\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u0004\u00a2\u0006\u0004\b\u0007\u0010\b\u00a8\u0006\u000b"},
         d2 = {"com/veldelor/unknownbox/ui/order/OrderListActivity$a", "", "Landroid/content/Context;", "context", "", "type", "Lx6/e2;", "a", "(Landroid/content/Context;I)V", "<init>", "()V", "app_release"},
@@ -53,27 +53,27 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
         private OrderListLauncher() {
         }
 
-        public final void start(@d_2 Context context, int type) {
-            k0_2.p(context, "context");
+        public final void start(@NotNull Context context, int type) {
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, OrderListActivity.class);
             intent.setFlags(268435456);
             intent.putExtra("type", type);
             context.startActivity(intent);
         }
 
-        public OrderListLauncher(w_2 marker) {
+        public OrderListLauncher(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     private static final void onBackClicked(OrderListActivity this$0, View it) {
-        k0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
     @Override
     public void initData() {
-        ((ActivityOrderlistBinding)this.getBinding()).titleBinding.back.setOnClickListener((v) -> onBackClicked(this, v));
+        ((ActivityOrderlistBinding)this.getBinding()).titleBinding.btnBack.setOnClickListener((v) -> onBackClicked(this, v));
     }
 
     public final int getType() {
@@ -101,13 +101,13 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
         ((ActivityOrderlistBinding)this.getBinding()).contentPager.setOffscreenPageLimit(this.titles.length);
         ((ActivityOrderlistBinding)this.getBinding()).tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(@e TabLayout.Tab tab) {
+            public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabSelected(@e TabLayout.Tab tab) {
+            public void onTabSelected(@Nullable TabLayout.Tab tab) {
                 int position = 0;
-                int lastPosition = OrderListActivity.this.getTitle().length() - 1;
+                int lastPosition = OrderListActivity.this.titles.length - 1;
                 if (0 <= lastPosition) {
                     while(true) {
                         if (tab == ((ActivityOrderlistBinding)OrderListActivity.this.getBinding()).tabTitle.getTabAt(position)) {
@@ -125,7 +125,7 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
             }
 
             @Override
-            public void onTabUnselected(@e TabLayout.Tab tab) {
+            public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
         });
         ((ActivityOrderlistBinding)this.getBinding()).contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -146,10 +146,10 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
     }
 
     @Override
-    @d_2
+    @NotNull
     public ActivityOrderlistBinding getViewBinding() {
         ActivityOrderlistBinding binding = ActivityOrderlistBinding.inflate(this.getLayoutInflater());
-        k0_2.o(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 }

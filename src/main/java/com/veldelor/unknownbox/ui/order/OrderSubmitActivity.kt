@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import vo.Address
+import app.jalmedor.Address
 import app.jalmedor.GoodsItem
 import com.veldelor.unknownbox.adapter.OrderGoodsAdapter
 import com.veldelor.unknownbox.base.BaseAppCompatActivity
@@ -18,7 +18,7 @@ import com.veldelor.unknownbox.databinding.ActivityOrdersubmitBinding
 import com.veldelor.unknownbox.ui.address.AddressListActivity
 import com.veldelor.unknownbox.ui.order.viewmodel.OrderSubmitVM
 import com.veldelor.unknownbox.widgets.LinearSpacingItemDecoration
-import utils.DensityUtils
+import util.DensityUtils
 
 class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() {
     companion object{
@@ -65,7 +65,7 @@ class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() 
 
     override fun initData() {
         binding.llTitle.btnBack.setOnClickListener(::onBackClicked)
-        binding.btnGotoaddresslist.setOnClickListener(::onAddressAreaClicked)
+        binding.btnGotoAddressList.setOnClickListener(::onAddressAreaClicked)
         binding.llAddressList.setOnClickListener(::onDefaultAddressClicked)
         binding.btnSubmit.setOnClickListener(::onSubmitClicked)
 
@@ -99,9 +99,9 @@ class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() 
         binding.tvGoodsCount.text = "商品详情（共${goodslist?.size}件商品）"
         val goodsrvadapter = goodslist?.let {   OrderGoodsAdapter(it)  }
 
-        binding.rvGoods.layoutManager = LinearLayoutManager(ContextProvider.context,LinearLayoutManager.HORIZONTAL,false)
+        binding.rvGoods.layoutManager = LinearLayoutManager(ContextProvider.getContext(),LinearLayoutManager.HORIZONTAL,false)
         // 5dp in pixels for the current screen, e.g. 15px at density 3.
-        val spacing = DensityUtils.dp2px(ContextProvider.context, 5f)
+        val spacing = DensityUtils.dp2px(ContextProvider.getContext(), 5f)
         binding.rvGoods.addItemDecoration(
             LinearSpacingItemDecoration(spacing)
         )
@@ -141,14 +141,14 @@ class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() 
     private fun onAddressChanged(address:Address?){
         //切换收货地址的显示
         if(address != null){
-            binding.btnGotoaddresslist.visibility = View.GONE
+            binding.btnGotoAddressList.visibility = View.GONE
             binding.llDefaultAddress.visibility = View.VISIBLE
             address_id = address.id
             binding.tvName.text = address.name
-            binding.tvMobile.text = address.phone
-            binding.tvAddress.text = address.province + "-" + address.city + "-" + address.area + "-" + address.address
+            binding.tvMobile.text = address.mobile
+            binding.tvAddress.text = address.province + "-" + address.city + "-" + address.district + "-" + address.addressDetail
         }else{
-            binding.btnGotoaddresslist.visibility = View.VISIBLE
+            binding.btnGotoAddressList.visibility = View.VISIBLE
             // INVISIBLE keeps the address block's space in the layout, while the button takes its
             // place.
             binding.llDefaultAddress.visibility = View.INVISIBLE
@@ -164,15 +164,15 @@ class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() 
     private fun onAddressResult(res: ActivityResult){
         //收货地址选择返回
         if(res.resultCode == Activity.RESULT_OK){
-            binding.btnGotoaddresslist.visibility = View.GONE
+            binding.btnGotoAddressList.visibility = View.GONE
             binding.llDefaultAddress.visibility = View.VISIBLE
             // A RESULT_OK return is read as carrying the chosen Address under "address"; its id
             // replaces the default one for the next submit.
             val address = res.data?.getSerializableExtra("address") as Address
             address_id = address.id
             binding.tvName.text = address.name
-            binding.tvMobile.text = address.phone
-            binding.tvAddress.text = address.province + "-" + address.city + "-" + address.area + "-" + address.address
+            binding.tvMobile.text = address.mobile
+            binding.tvAddress.text = address.province + "-" + address.city + "-" + address.district + "-" + address.addressDetail
         }
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import x6.f0_2;
+import kotlin.Metadata;
 
-@f0_2(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001\u00a8\u0006\u0003"},
    d2 = {"com/veldelor/unknownbox/ui/recovery/RecoveryListActivity$c", "Ljava/util/ArrayList;", "Landroidx/fragment/app/Fragment;", "app_release"},

@@ -11,19 +11,19 @@ import com.veldelor.unknownbox.adapter.ViewPager2FragmentAdapter;
 import com.veldelor.unknownbox.base.BaseAppCompatActivity;
 import com.veldelor.unknownbox.databinding.ActivityRecoverylistBinding;
 
-import p8.d_2;
-import p8.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import u7.k0_2;
-import u7.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.f0_2;
+import kotlin.Metadata;
 
 /**
  * 回收卡列表
  */
 
-@f0_2(
+@Metadata(
     bv = {1, 0, 3},
     d1 = {"\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0007\u0018\0 \u000f2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0010B\u0007\u00a2\u0006\u0004\b\u000e\u0010\u0007J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0006\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\u0007R\u001c\u0010\r\u001a\b\u0012\u0004\u0012\u00020\n0\t8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u000b\u0010\f\u00a8\u0006\u0011"},
     d2 = {"Lcom/veldelor/unknownbox/ui/recovery/RecoveryListActivity;", "Lcom/veldelor/unknownbox/base/BaseAppCompatActivity;", "Lcom/veldelor/unknownbox/databinding/ActivityRecoverylistBinding;", "getViewBinding", "()Lcom/veldelor/unknownbox/databinding/ActivityRecoverylistBinding;", "Lx6/e2;", "initView", "()V", "d", "", "", "c", "[Ljava/lang/String;", "titles", "<init>", "Companion", "a", "app_release"},
@@ -32,12 +32,12 @@ import x6.f0_2;
 )
 public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRecoverylistBinding> {
 
-    @d_2
-    public static final RecoveryListLauncher Companion = new RecoveryListLauncher((w_2)null);
-    @d_2
+    @NotNull
+    public static final RecoveryListLauncher Companion = new RecoveryListLauncher((DefaultConstructorMarker)null);
+    @NotNull
     private final String[] titles = new String[]{"未使用", "已使用"};
 
-    @f0_2(
+    @Metadata(
         bv = {1, 0, 3},
         d1 = {"\0\u0014\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\t"},
         d2 = {"com/veldelor/unknownbox/ui/recovery/RecoveryListActivity$a", "", "Landroid/content/Context;", "context", "Lx6/e2;", "a", "(Landroid/content/Context;)V", "<init>", "()V", "app_release"},
@@ -49,26 +49,26 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
         }
 
         public final void start(
-            @d_2 Context context) {
-            k0_2.p(context, "context");
+            @NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RecoveryListActivity.class);
             intent.setFlags(268435456);
             context.startActivity(intent);
         }
 
-        public RecoveryListLauncher(w_2 marker) {
+        public RecoveryListLauncher(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     private static final void onBackClicked(RecoveryListActivity this$0, View it) {
-        k0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
     @Override
     public void initData() {
-        ((ActivityRecoverylistBinding)this.getBinding()).llTitle.back.setOnClickListener((v) -> onBackClicked(this, v));
+        ((ActivityRecoverylistBinding)this.getBinding()).llTitle.btnBack.setOnClickListener((v) -> onBackClicked(this, v));
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
         ((ActivityRecoverylistBinding)this.getBinding()).vpContent.setOffscreenPageLimit(this.titles.length);
         ((ActivityRecoverylistBinding)this.getBinding()).tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(@e TabLayout.Tab tab) {
+            public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabSelected(@e TabLayout.Tab tab) {
+            public void onTabSelected(@Nullable TabLayout.Tab tab) {
                 int position = 0;
-                int lastPosition = RecoveryListActivity.this.getTitle().length() - 1;
+                int lastPosition = RecoveryListActivity.this.titles.length - 1;
                 if (0 <= lastPosition) {
                     while(true) {
                         if (tab == ((ActivityRecoverylistBinding)RecoveryListActivity.this.getBinding()).tabTitle.getTabAt(position)) {
@@ -116,7 +116,7 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
             }
 
             @Override
-            public void onTabUnselected(@e TabLayout.Tab tab) {
+            public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
         });
         ((ActivityRecoverylistBinding)this.getBinding()).vpContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -132,10 +132,10 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
     }
 
     @Override
-    @d_2
+    @NotNull
     public ActivityRecoverylistBinding getViewBinding() {
         ActivityRecoverylistBinding binding = ActivityRecoverylistBinding.inflate(this.getLayoutInflater());
-        k0_2.o(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 }

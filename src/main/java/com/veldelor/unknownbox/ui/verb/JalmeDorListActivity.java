@@ -11,33 +11,33 @@ import com.veldelor.unknownbox.adapter.ViewPager2FragmentAdapter;
 import com.veldelor.unknownbox.base.BaseAppCompatActivity;
 import com.veldelor.unknownbox.databinding.ActivityJalmedorBinding;
 
-import p8.d_2;
-import p8.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import u7.k0_2;
-import u7.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.f0_2;
+import kotlin.Metadata;
 
-@f0_2(bv = {1, 0, 3}, d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0007\u0018\0 \u000f2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0010B\u0007\u00a2\u0006\u0004\b\u000e\u0010\u0007J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0006\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\u0007R\u001c\u0010\r\u001a\b\u0012\u0004\u0012\u00020\n0\t8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u000b\u0010\f\u00a8\u0006\u0011", d2 = {"Lcom/veldelor/unknownbox/ui/verb/JalmeDorListActivity;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\u0002\b\u0007\u0018\0 \u000f2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0010B\u0007\u00a2\u0006\u0004\b\u000e\u0010\u0007J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0006\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\u0007R\u001c\u0010\r\u001a\b\u0012\u0004\u0012\u00020\n0\t8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u000b\u0010\f\u00a8\u0006\u0011", d2 = {"Lcom/veldelor/unknownbox/ui/verb/JalmeDorListActivity;",
         "Lcom/veldelor/unknownbox/base/BaseAppCompatActivity;",
         "Lcom/veldelor/unknownbox/databinding/ActivityJalmedorBinding;", "getViewBinding",
         "()Lcom/veldelor/unknownbox/databinding/ActivityJalmedorBinding;", "Lx6/e2;", "initView", "()V", "d", "", "", "c",
         "[Ljava/lang/String;", "titles", "<init>", "Companion", "a", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJalmedorBinding> {
-    @d_2
+    @NotNull
     public static final Launcher Companion = new Launcher(null);
-    @d_2
+    @NotNull
     private final String[] titles = {"待发货", "已回收"};
 
     private static final void onBackClick(JalmeDorListActivity activity, View view) {
-        k0_2.p(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initData() {
-        ((ActivityJalmedorBinding) getBinding()).titleBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        ((ActivityJalmedorBinding) getBinding()).titleBinding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 JalmeDorListActivity.onBackClick(JalmeDorListActivity.this, view);
@@ -47,7 +47,7 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initView() {
-        ((ActivityJalmedorBinding) getBinding()).titleBinding.titleText.setText("盒柜");
+        ((ActivityJalmedorBinding) getBinding()).titleBinding.tvTitle.setText("盒柜");
         String[] tabTitles = this.titles;
         int length = tabTitles.length;
         int i = 0;
@@ -67,13 +67,12 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
         ((ActivityJalmedorBinding) getBinding()).viewPager.setOffscreenPageLimit(this.titles.length);
         ((ActivityJalmedorBinding) getBinding()).tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-            public void onTabReselected(@e TabLayout.Tab tab) {
+            public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-            public void onTabSelected(@e TabLayout.Tab tab) {
-                // Bounded by the activity title's length, not by the number of tabs
-                int titleLength = JalmeDorListActivity.this.getTitle().length();
+            public void onTabSelected(@Nullable TabLayout.Tab tab) {
+                int titleLength = JalmeDorListActivity.this.titles.length;
                 JalmeDorListActivity activity = JalmeDorListActivity.this;
                 int position = 0;
                 if (titleLength - 1 >= 0) {
@@ -93,7 +92,7 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
             }
 
             @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-            public void onTabUnselected(@e TabLayout.Tab tab) {
+            public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
         });
         ((ActivityJalmedorBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -109,26 +108,26 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
     }
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
-    @d_2
+    @NotNull
     public ActivityJalmedorBinding getViewBinding() {
         ActivityJalmedorBinding binding = ActivityJalmedorBinding.inflate(getLayoutInflater());
-        k0_2.o(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 
-    @f0_2(bv = {1, 0, 3}, d1 = "\0\u0014\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\t", d2 = {"com/veldelor/unknownbox/ui/verb/JalmeDorListActivity$a",
+    @Metadata(bv = {1, 0, 3}, d1 = "\0\u0014\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\t", d2 = {"com/veldelor/unknownbox/ui/verb/JalmeDorListActivity$a",
             "", "Landroid/content/Context;", "context", "Lx6/e2;", "a", "(Landroid/content/Context;)V", "<init>", "()V",
             "app_release"}, k = 1, mv = {1, 5, 1})
     public static final class Launcher {
         private Launcher() {
         }
 
-        public Launcher(w_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final void start(@d_2 Context context) {
-            k0_2.p(context, "context");
+        public final void start(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, JalmeDorListActivity.class);
             intent.setFlags(268435456);
             context.startActivity(intent);

@@ -6,7 +6,7 @@ import app.response.ApiClient
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import roomdb.AppHelper
+import util.AppHelper
 
 class AddressEditVM : BaseViewModel() {
 
@@ -19,15 +19,15 @@ class AddressEditVM : BaseViewModel() {
         // Runs on IO, so results go out through postValue; setValue would throw off the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
-            true.showLoading()
+            showLoading(true)
             val dataRes = safeCall {
-                ApiClient.apiService().let {
+                ApiClient.getApiService().let {
                     it.addAddress(params)
                 }
             }
             // safeCall never throws, so the loading indicator is always hidden before the outcome
             // is handled.
-            false.showLoading()
+            showLoading(false)
             // The server message is toasted on both outcomes; only success publishes data to
             // observers.
             if (dataRes.isSuccess()) {
@@ -41,13 +41,13 @@ class AddressEditVM : BaseViewModel() {
 
     fun editAddress(params: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
-            true.showLoading()
+            showLoading(true)
             val dataRes = safeCall {
-                ApiClient.apiService().let {
+                ApiClient.getApiService().let {
                     it.editAddress(params)
                 }
             }
-            false.showLoading()
+            showLoading(false)
             if (dataRes.isSuccess()) {
                 AppHelper.showToast(dataRes.msg)
                 editLiveData.postValue(dataRes.data)

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.jalmedor.Address
 import app.response.ApiClient
-import app.utils.AppHelper
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import util.AppHelper
 
 class AddressListVM : BaseViewModel() {
     val listLiveData = MutableLiveData<List<Address>>()
@@ -18,33 +18,33 @@ class AddressListVM : BaseViewModel() {
 
     fun getAddressList() {
         viewModelScope.launch(Dispatchers.IO) {
-            setLoading(true)
+            showLoading(true)
             val dataRes = safeCall {
-                ApiClient.holder.getService().getAddressList()
+                ApiClient.getApiService().getAddressList()
             }
             // Cleared before the result check, so both the success and the error branch run with
             // loading off.
-            setLoading(false)
+            showLoading(false)
             if (dataRes.isSuccess())
                 // postValue rather than setValue, because this coroutine runs on Dispatchers.IO;
                 // observers get the list on the main thread.
                 listLiveData.postValue(dataRes.data)
             else
-                AppHelper.showMessage(dataRes.msg)
+                AppHelper.showToast(dataRes.msg)
         }
     }
 
     fun delAddress(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            setLoading(true)
+            showLoading(true)
             val dataRes = safeCall {
-                ApiClient.holder.getService().deleteAddress(id)
+                ApiClient.getApiService().deleteAddress(id)
             }
-            setLoading(false)
+            showLoading(false)
             if (dataRes.isSuccess())
                 delLiveData.postValue(dataRes.data)
             else
-                AppHelper.showMessage(dataRes.msg)
+                AppHelper.showToast(dataRes.msg)
         }
     }
 }

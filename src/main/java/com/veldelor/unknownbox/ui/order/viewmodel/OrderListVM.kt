@@ -14,7 +14,7 @@ class OrderListVM : BaseViewModel(){
 
     fun getOrderList(page:Int,limit:Int,status:Int){
         viewModelScope.launch(Dispatchers.IO) {
-            val dataRes = safeCall { ApiClient.client.getService().getOrderList(page,limit,status) }
+            val dataRes = safeCall { ApiClient.getApiService().getOrderList(page,limit,status) }
             if (dataRes.isSuccess()) {
                 // postValue, not setValue, because this runs on an IO thread. If the response has
                 // no data body, observers receive null.

@@ -17,7 +17,7 @@ class OrderSubmitVM : BaseViewModel(){
 
     fun defaultAddress(){
         viewModelScope.launch(Dispatchers.IO) {
-            val dataRes = safeCall { ApiClient.client.getService().defaultAddress() }
+            val dataRes = safeCall { ApiClient.getApiService().defaultAddress() }
             if (dataRes.isSuccess()) {
                 addressLiveData.postValue(dataRes.data)
             } else {
@@ -41,13 +41,13 @@ class OrderSubmitVM : BaseViewModel(){
 
     fun sendBox(params: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val dataRes = safeCall { ApiClient.client.getService().sendBox(params) }
+            val dataRes = safeCall { ApiClient.getApiService().sendBox(params) }
             if (dataRes.isSuccess()) {
                 AppHelper.showToast(dataRes.msg)
                 opLiveData.postValue(dataRes.data)
                 // Only after a successful send, posts true to subscribers of the refresh_verb_list
                 // key.
-                LiveEventBus.get("refresh_verb_list").post(true)
+                LiveEventBus.get<Boolean>("refresh_verb_list").post(true)
             } else {
                 AppHelper.showToast(dataRes.msg)
             }

@@ -35,7 +35,7 @@ class JalmeDorListVM: BaseViewModel() {
                 listLiveData.postValue(response.data?.list);
             }else{
                 // On failure listLiveData keeps its previous value.
-                AppHelper.showMessage(response.msg);
+                AppHelper.showToast(response.msg);
             }
         }
     }
@@ -45,7 +45,7 @@ class JalmeDorListVM: BaseViewModel() {
         var selectedBox = ArrayList<GoodsItem>()
         list.forEachIndexed{index, box->
             if (box.isSelected){
-                selectedBox.add(GoodsItem(box.goodsId,box.goodsTitle,box.goodsLogo,box.goodsPrice));
+                selectedBox.add(GoodsItem(box.goods_id,box.goods_title,box.goods_logo,box.goods_price));
             }
         }
         return selectedBox;
@@ -63,9 +63,9 @@ class JalmeDorListVM: BaseViewModel() {
         var countmoney = 0
         list.forEachIndexed {index, box->
             if (box.isSelected){
-                ids += box.goodsId + ","
+                ids += box.goods_id + ","
                 count ++
-                countmoney += box.recyclePrice
+                countmoney += box.recycle_price
             }
         }
 
@@ -91,7 +91,7 @@ class JalmeDorListVM: BaseViewModel() {
             if (response.isSuccess()){
                 opLiveData.postValue(response.data)
             }else{
-                AppHelper.showMessage(response.msg);
+                AppHelper.showToast(response.msg);
             }
         }
     }
