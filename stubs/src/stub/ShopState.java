@@ -35,6 +35,8 @@ public final class ShopState {
     /** What users own and did: cabinet rows, diamond movements (bills). */
     public final List<Map<String, Object>> cabinet = new ArrayList<>();
     public final List<Map<String, Object>> bills = new ArrayList<>();
+    /** Boxes opened, latest first (BoxOrderVo rows): seeded, and added to as boxes are opened. */
+    public final List<Map<String, Object>> opened;
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
@@ -46,6 +48,7 @@ public final class ShopState {
         goods = rows("goods");
         categories = rows("categories");
         prices = rows("prices");
+        opened = rows("opened");
         for (User user : ApiServer.GSON.fromJson(seed.get("users"), User[].class)) {
             users.put(user.mobile, user);
         }

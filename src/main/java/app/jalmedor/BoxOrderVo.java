@@ -3,66 +3,69 @@ package app.jalmedor;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import metadata.SourceMetadata;
+import kotlin.Metadata;
 
-@SourceMetadata(bv = {1, 0, 3}, d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010\u0006\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0014\n\u0002\u0010\0\n\u0002\b\u001b\b\u0086\b\u0018\u00002\u00020\u0001B\u0087\u0001\u0012\u0006\u0010\u001e\u001a\u00020\u0002\u0012\u0006\u0010\u001f\u001a\u00020\u0005\u0012\u0006\u0010 \u001a\u00020\u0005\u0012\u0006\u0010!\u001a\u00020\u0005\u0012\u0006\u0010\"\u001a\u00020\n\u0012\u0006\u0010#\u001a\u00020\u0005\u0012\u0006\u0010$\u001a\u00020\u000e\u0012\u0006\u0010%\u001a\u00020\u0005\u0012\u0006\u0010&\u001a\u00020\u0005\u0012\u0006\u0010'\u001a\u00020\n\u0012\u0006\u0010(\u001a\u00020\u0005\u0012\u0006\u0010)\u001a\u00020\u0005\u0012\u0016\u0010*\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018\u0012\u0006\u0010+\u001a\u00020\u001b\u00a2\u0006\u0004\bI\u0010JJ\u0010\u0010\u0003\u001a\u00020\u0002H\u00c6\u0003\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0010\u0010\u0006\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u0010\u0010\b\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\b\u0010\u0007J\u0010\u0010\t\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\t\u0010\u0007J\u0010\u0010\u000b\u001a\u00020\nH\u00c6\u0003\u00a2\u0006\u0004\b\u000b\u0010\fJ\u0010\u0010\r\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\r\u0010\u0007J\u0010\u0010\u000f\u001a\u00020\u000eH\u00c6\u0003\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u0010\u0010\u0011\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0011\u0010\u0007J\u0010\u0010\u0012\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0012\u0010\u0007J\u0010\u0010\u0013\u001a\u00020\nH\u00c6\u0003\u00a2\u0006\u0004\b\u0013\u0010\fJ\u0010\u0010\u0014\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0014\u0010\u0007J\u0010\u0010\u0015\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0015\u0010\u0007J \u0010\u0019\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018H\u00c6\u0003\u00a2\u0006\u0004\b\u0019\u0010\u001aJ\u0010\u0010\u001c\u001a\u00020\u001bH\u00c6\u0003\u00a2\u0006\u0004\b\u001c\u0010\u001dJ\u00ac\u0001\u0010,\u001a\u00020\u00002\b\b\u0002\u0010\u001e\u001a\u00020\u00022\b\b\u0002\u0010\u001f\u001a\u00020\u00052\b\b\u0002\u0010 \u001a\u00020\u00052\b\b\u0002\u0010!\u001a\u00020\u00052\b\b\u0002\u0010\"\u001a\u00020\n2\b\b\u0002\u0010#\u001a\u00020\u00052\b\b\u0002\u0010$\u001a\u00020\u000e2\b\b\u0002\u0010%\u001a\u00020\u00052\b\b\u0002\u0010&\u001a\u00020\u00052\b\b\u0002\u0010'\u001a\u00020\n2\b\b\u0002\u0010(\u001a\u00020\u00052\b\b\u0002\u0010)\u001a\u00020\u00052\u0018\b\u0002\u0010*\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u00182\b\b\u0002\u0010+\u001a\u00020\u001bH\u00c6\u0001\u00a2\u0006\u0004\b,\u0010-J\u0010\u0010.\u001a\u00020\u0005H\u00d6\u0001\u00a2\u0006\u0004\b.\u0010\u0007J\u0010\u0010/\u001a\u00020\u0002H\u00d6\u0001\u00a2\u0006\u0004\b/\u0010\u0004J\u001a\u00102\u001a\u00020\u001b2\b\u00101\u001a\u0004\u0018\u000100H\u00d6\u0003\u00a2\u0006\u0004\b2\u00103R\u0019\u0010 \u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b \u00104\u001a\u0004\b5\u0010\u0007R\u0019\u0010&\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b&\u00104\u001a\u0004\b6\u0010\u0007R\u0019\u0010\u001f\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001f\u00104\u001a\u0004\b7\u0010\u0007R\u0019\u0010)\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b)\u00104\u001a\u0004\b8\u0010\u0007R\u0019\u0010\u001e\u001a\u00020\u00028\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001e\u00109\u001a\u0004\b:\u0010\u0004R\u0019\u0010!\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b!\u00104\u001a\u0004\b;\u0010\u0007R\u0019\u0010\"\u001a\u00020\n8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\"\u0010<\u001a\u0004\b=\u0010\fR)\u0010*\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u00188\u0006@\u0006\u00a2\u0006\f\n\u0004\b*\u0010>\u001a\u0004\b?\u0010\u001aR\"\u0010+\u001a\u00020\u001b8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b+\u0010@\u001a\u0004\b<\u0010\u001d\"\u0004\bA\u0010BR\u0019\u0010%\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b%\u00104\u001a\u0004\bC\u0010\u0007R\u0019\u0010#\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b#\u00104\u001a\u0004\bD\u0010\u0007R\u0019\u0010$\u001a\u00020\u000e8\u0006@\u0006\u00a2\u0006\f\n\u0004\b$\u0010E\u001a\u0004\bF\u0010\u0010R\u0019\u0010'\u001a\u00020\n8\u0006@\u0006\u00a2\u0006\f\n\u0004\b'\u0010<\u001a\u0004\bG\u0010\fR\u0019\u0010(\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b(\u00104\u001a\u0004\bH\u0010\u0007\u00a8\u0006K", d2 = {"Lp6/h;", "Ljava/io/Serializable;", "", "a", "()I", "", "g", "()Ljava/lang/String;", "h", "i", "", "j", "()D", "k", "Lp6/x;", "l", "()Lp6/x;", "m", "n", "b", "c", "d", "Ljava/util/ArrayList;", "Lp6/p;", "Lkotlin/collections/ArrayList;", "e", "()Ljava/util/ArrayList;", "", "f", "()Z", "id", "mid", "order_no", "box_title", "price_total", "create_at", "status", "m_name", "goods_id", "goods_price", "goods_logo", "goods_title", "order_goods", "isSelected", "o", "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Lp6/x;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;Z)Lp6/h;", "toString", "hashCode", "", "other", "equals", "(Ljava/lang/Object;)Z", "Ljava/lang/String;", "A", "s", "y", "v", "I", "w", "q", "D", "B", "Ljava/util/ArrayList;", "z", "Z", "E", "(Z)V", "x", "r", "Lp6/x;", "C", "u", "t", "<init>", "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Lp6/x;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;Z)V", "app_release"}, k = 1, mv = {1, 5, 1})
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010\u0006\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0014\n\u0002\u0010\0\n\u0002\b\u001b\b\u0086\b\u0018\u00002\u00020\u0001B\u0087\u0001\u0012\u0006\u0010\u001e\u001a\u00020\u0002\u0012\u0006\u0010\u001f\u001a\u00020\u0005\u0012\u0006\u0010 \u001a\u00020\u0005\u0012\u0006\u0010!\u001a\u00020\u0005\u0012\u0006\u0010\"\u001a\u00020\n\u0012\u0006\u0010#\u001a\u00020\u0005\u0012\u0006\u0010$\u001a\u00020\u000e\u0012\u0006\u0010%\u001a\u00020\u0005\u0012\u0006\u0010&\u001a\u00020\u0005\u0012\u0006\u0010'\u001a\u00020\n\u0012\u0006\u0010(\u001a\u00020\u0005\u0012\u0006\u0010)\u001a\u00020\u0005\u0012\u0016\u0010*\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018\u0012\u0006\u0010+\u001a\u00020\u001b\u00a2\u0006\u0004\bI\u0010JJ\u0010\u0010\u0003\u001a\u00020\u0002H\u00c6\u0003\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0010\u0010\u0006\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u0010\u0010\b\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\b\u0010\u0007J\u0010\u0010\t\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\t\u0010\u0007J\u0010\u0010\u000b\u001a\u00020\nH\u00c6\u0003\u00a2\u0006\u0004\b\u000b\u0010\fJ\u0010\u0010\r\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\r\u0010\u0007J\u0010\u0010\u000f\u001a\u00020\u000eH\u00c6\u0003\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u0010\u0010\u0011\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0011\u0010\u0007J\u0010\u0010\u0012\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0012\u0010\u0007J\u0010\u0010\u0013\u001a\u00020\nH\u00c6\u0003\u00a2\u0006\u0004\b\u0013\u0010\fJ\u0010\u0010\u0014\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0014\u0010\u0007J\u0010\u0010\u0015\u001a\u00020\u0005H\u00c6\u0003\u00a2\u0006\u0004\b\u0015\u0010\u0007J \u0010\u0019\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u0018H\u00c6\u0003\u00a2\u0006\u0004\b\u0019\u0010\u001aJ\u0010\u0010\u001c\u001a\u00020\u001bH\u00c6\u0003\u00a2\u0006\u0004\b\u001c\u0010\u001dJ\u00ac\u0001\u0010,\u001a\u00020\u00002\b\b\u0002\u0010\u001e\u001a\u00020\u00022\b\b\u0002\u0010\u001f\u001a\u00020\u00052\b\b\u0002\u0010 \u001a\u00020\u00052\b\b\u0002\u0010!\u001a\u00020\u00052\b\b\u0002\u0010\"\u001a\u00020\n2\b\b\u0002\u0010#\u001a\u00020\u00052\b\b\u0002\u0010$\u001a\u00020\u000e2\b\b\u0002\u0010%\u001a\u00020\u00052\b\b\u0002\u0010&\u001a\u00020\u00052\b\b\u0002\u0010'\u001a\u00020\n2\b\b\u0002\u0010(\u001a\u00020\u00052\b\b\u0002\u0010)\u001a\u00020\u00052\u0018\b\u0002\u0010*\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u00182\b\b\u0002\u0010+\u001a\u00020\u001bH\u00c6\u0001\u00a2\u0006\u0004\b,\u0010-J\u0010\u0010.\u001a\u00020\u0005H\u00d6\u0001\u00a2\u0006\u0004\b.\u0010\u0007J\u0010\u0010/\u001a\u00020\u0002H\u00d6\u0001\u00a2\u0006\u0004\b/\u0010\u0004J\u001a\u00102\u001a\u00020\u001b2\b\u00101\u001a\u0004\u0018\u000100H\u00d6\u0003\u00a2\u0006\u0004\b2\u00103R\u0019\u0010 \u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b \u00104\u001a\u0004\b5\u0010\u0007R\u0019\u0010&\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b&\u00104\u001a\u0004\b6\u0010\u0007R\u0019\u0010\u001f\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001f\u00104\u001a\u0004\b7\u0010\u0007R\u0019\u0010)\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b)\u00104\u001a\u0004\b8\u0010\u0007R\u0019\u0010\u001e\u001a\u00020\u00028\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u001e\u00109\u001a\u0004\b:\u0010\u0004R\u0019\u0010!\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b!\u00104\u001a\u0004\b;\u0010\u0007R\u0019\u0010\"\u001a\u00020\n8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\"\u0010<\u001a\u0004\b=\u0010\fR)\u0010*\u001a\u0012\u0012\u0004\u0012\u00020\u00170\u0016j\b\u0012\u0004\u0012\u00020\u0017`\u00188\u0006@\u0006\u00a2\u0006\f\n\u0004\b*\u0010>\u001a\u0004\b?\u0010\u001aR\"\u0010+\u001a\u00020\u001b8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b+\u0010@\u001a\u0004\b<\u0010\u001d\"\u0004\bA\u0010BR\u0019\u0010%\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b%\u00104\u001a\u0004\bC\u0010\u0007R\u0019\u0010#\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b#\u00104\u001a\u0004\bD\u0010\u0007R\u0019\u0010$\u001a\u00020\u000e8\u0006@\u0006\u00a2\u0006\f\n\u0004\b$\u0010E\u001a\u0004\bF\u0010\u0010R\u0019\u0010'\u001a\u00020\n8\u0006@\u0006\u00a2\u0006\f\n\u0004\b'\u0010<\u001a\u0004\bG\u0010\fR\u0019\u0010(\u001a\u00020\u00058\u0006@\u0006\u00a2\u0006\f\n\u0004\b(\u00104\u001a\u0004\bH\u0010\u0007\u00a8\u0006K", d2 = {"Lp6/h;", "Ljava/io/Serializable;", "", "a", "()I", "", "g", "()Ljava/lang/String;", "h", "i", "", "j", "()D", "k", "Lp6/x;", "l", "()Lp6/x;", "m", "n", "b", "c", "d", "Ljava/util/ArrayList;", "Lp6/p;", "Lkotlin/collections/ArrayList;", "e", "()Ljava/util/ArrayList;", "", "f", "()Z", "id", "mid", "order_no", "box_title", "price_total", "create_at", "status", "m_name", "goods_id", "goods_price", "goods_logo", "goods_title", "order_goods", "isSelected", "o", "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Lp6/x;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;Z)Lp6/h;", "toString", "hashCode", "", "other", "equals", "(Ljava/lang/Object;)Z", "Ljava/lang/String;", "A", "s", "y", "v", "I", "w", "q", "D", "B", "Ljava/util/ArrayList;", "z", "Z", "E", "(Z)V", "x", "r", "Lp6/x;", "C", "u", "t", "<init>", "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Lp6/x;Ljava/lang/String;Ljava/lang/String;DLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;Z)V", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class BoxOrderVo implements Serializable { private final int id;
 
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String mid;
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String order_no;
 
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String box_title; private final double price_total;
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String create_at;
 
 
-          @nullness.NeverNull
+          @NotNull
 
           private final OrderStatus status;
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String m_name;
 
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String goods_id; private final double goods_price;
 
-          @nullness.NeverNull
+          @NotNull
 
           private final String goods_logo;
 
-          @nullness.NeverNull
+          @NotNull
 
-          private final String goods_title; @nullness.NeverNull
+          private final String goods_title; @NotNull
 
           private final ArrayList<GoodsItem> order_goods; private boolean isSelected;
 
-    public BoxOrderVo(int id, @nullness.NeverNull String mid, @nullness.NeverNull String order_no, @nullness.NeverNull String box_title, double price_total, @nullness.NeverNull String create_at, @nullness.NeverNull OrderStatus status, @nullness.NeverNull String m_name, @nullness.NeverNull String goods_id, double goods_price, @nullness.NeverNull String goods_logo, @nullness.NeverNull String goods_title, @nullness.NeverNull ArrayList<GoodsItem> order_goods, boolean isSelected) {
-        ValueChecks.requireParameter(mid, "mid");
-        ValueChecks.requireParameter(order_no, "order_no");
-        ValueChecks.requireParameter(box_title, "box_title");
-        ValueChecks.requireParameter(create_at, "create_at");
-        ValueChecks.requireParameter(status, "status");
-        ValueChecks.requireParameter(m_name, "m_name");
-        ValueChecks.requireParameter(goods_id, "goods_id");
-        ValueChecks.requireParameter(goods_logo, "goods_logo");
-        ValueChecks.requireParameter(goods_title, "goods_title");
-        ValueChecks.requireParameter(order_goods, "order_goods");
+    public BoxOrderVo(int id, @NotNull String mid, @NotNull String order_no, @NotNull String box_title, double price_total, @NotNull String create_at, @NotNull OrderStatus status, @NotNull String m_name, @NotNull String goods_id, double goods_price, @NotNull String goods_logo, @NotNull String goods_title, @NotNull ArrayList<GoodsItem> order_goods, boolean isSelected) {
+        Intrinsics.checkNotNullParameter(mid, "mid");
+        Intrinsics.checkNotNullParameter(order_no, "order_no");
+        Intrinsics.checkNotNullParameter(box_title, "box_title");
+        Intrinsics.checkNotNullParameter(create_at, "create_at");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(m_name, "m_name");
+        Intrinsics.checkNotNullParameter(goods_id, "goods_id");
+        Intrinsics.checkNotNullParameter(goods_logo, "goods_logo");
+        Intrinsics.checkNotNullParameter(goods_title, "goods_title");
+        Intrinsics.checkNotNullParameter(order_goods, "order_goods");
         this.id = id;
         this.mid = mid;
         this.order_no = order_no;
@@ -80,7 +83,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getOrderNoValue() {
         return this.order_no;
@@ -92,7 +95,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final OrderStatus getStatusValue() {
         return this.status;
@@ -109,7 +112,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getBoxTitleValue() {
         return this.box_title;
@@ -117,21 +120,21 @@ public final class BoxOrderVo implements Serializable { private final int id;
 
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getCreateAtValue() {
         return this.create_at;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getGoodsIdValue() {
         return this.goods_id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getGoodsLogoValue() {
         return this.goods_logo;
@@ -143,7 +146,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getGoodsTitleValue() {
         return this.goods_title;
@@ -155,21 +158,21 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getMNameValue() {
         return this.m_name;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getMidValue() {
         return this.mid;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final ArrayList<GoodsItem> getOrderGoodsValue() {
         return this.order_goods;
@@ -192,7 +195,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
 
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getGoodsLogo() {
         return this.goods_logo;
@@ -200,21 +203,21 @@ public final class BoxOrderVo implements Serializable { private final int id;
 
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getGoodsTitle() {
         return this.goods_title;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final ArrayList<GoodsItem> getOrderGoods() {
         return this.order_goods;
     }
 
     @Override
-    public boolean equals(@nullness.MaybeNull Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -225,40 +228,40 @@ public final class BoxOrderVo implements Serializable { private final int id;
         if(this.id != box_cabinet_vo.id) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.mid, box_cabinet_vo.mid)) {
+        if(!Intrinsics.areEqual(this.mid, box_cabinet_vo.mid)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.order_no, box_cabinet_vo.order_no)) {
+        if(!Intrinsics.areEqual(this.order_no, box_cabinet_vo.order_no)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.box_title, box_cabinet_vo.box_title)) {
+        if(!Intrinsics.areEqual(this.box_title, box_cabinet_vo.box_title)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.price_total, box_cabinet_vo.price_total)) {
+        if(!Intrinsics.areEqual(Double.valueOf(this.price_total), Double.valueOf(box_cabinet_vo.price_total))) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.create_at, box_cabinet_vo.create_at)) {
+        if(!Intrinsics.areEqual(this.create_at, box_cabinet_vo.create_at)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.status, box_cabinet_vo.status)) {
+        if(!Intrinsics.areEqual(this.status, box_cabinet_vo.status)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.m_name, box_cabinet_vo.m_name)) {
+        if(!Intrinsics.areEqual(this.m_name, box_cabinet_vo.m_name)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.goods_id, box_cabinet_vo.goods_id)) {
+        if(!Intrinsics.areEqual(this.goods_id, box_cabinet_vo.goods_id)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.goods_price, box_cabinet_vo.goods_price)) {
+        if(!Intrinsics.areEqual(Double.valueOf(this.goods_price), Double.valueOf(box_cabinet_vo.goods_price))) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.goods_logo, box_cabinet_vo.goods_logo)) {
+        if(!Intrinsics.areEqual(this.goods_logo, box_cabinet_vo.goods_logo)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.goods_title, box_cabinet_vo.goods_title)) {
+        if(!Intrinsics.areEqual(this.goods_title, box_cabinet_vo.goods_title)) {
             return false;
         }
-        if(!ValueChecks.valuesEqual(this.order_goods, box_cabinet_vo.order_goods)) {
+        if(!Intrinsics.areEqual(this.order_goods, box_cabinet_vo.order_goods)) {
             return false;
         }
         return this.isSelected == box_cabinet_vo.isSelected;
@@ -270,14 +273,14 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getMid() {
         return this.mid;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getOrderNo() {
         return this.order_no;
@@ -305,7 +308,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
 
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getBoxTitle() {
         return this.box_title;
@@ -317,7 +320,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getCreateAt() {
         return this.create_at;
@@ -325,45 +328,45 @@ public final class BoxOrderVo implements Serializable { private final int id;
 
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final OrderStatus getStatus() {
         return this.status;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getMName() {
         return this.m_name;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
     public final String getGoodsId() {
         return this.goods_id;
     }
 
 
-    @nullness.NeverNull
+    @NotNull
 
-    public final BoxOrderVo copy(int id, @nullness.NeverNull String mid, @nullness.NeverNull String order_no, @nullness.NeverNull String box_title, double price_total, @nullness.NeverNull String create_at, @nullness.NeverNull OrderStatus status, @nullness.NeverNull String m_name, @nullness.NeverNull String goods_id, double goods_price, @nullness.NeverNull String goods_logo, @nullness.NeverNull String goods_title, @nullness.NeverNull ArrayList<GoodsItem> order_goods, boolean isSelected) {
-        ValueChecks.requireParameter(mid, "mid");
-        ValueChecks.requireParameter(order_no, "order_no");
-        ValueChecks.requireParameter(box_title, "box_title");
-        ValueChecks.requireParameter(create_at, "create_at");
-        ValueChecks.requireParameter(status, "status");
-        ValueChecks.requireParameter(m_name, "m_name");
-        ValueChecks.requireParameter(goods_id, "goods_id");
-        ValueChecks.requireParameter(goods_logo, "goods_logo");
-        ValueChecks.requireParameter(goods_title, "goods_title");
-        ValueChecks.requireParameter(order_goods, "order_goods");
+    public final BoxOrderVo copy(int id, @NotNull String mid, @NotNull String order_no, @NotNull String box_title, double price_total, @NotNull String create_at, @NotNull OrderStatus status, @NotNull String m_name, @NotNull String goods_id, double goods_price, @NotNull String goods_logo, @NotNull String goods_title, @NotNull ArrayList<GoodsItem> order_goods, boolean isSelected) {
+        Intrinsics.checkNotNullParameter(mid, "mid");
+        Intrinsics.checkNotNullParameter(order_no, "order_no");
+        Intrinsics.checkNotNullParameter(box_title, "box_title");
+        Intrinsics.checkNotNullParameter(create_at, "create_at");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(m_name, "m_name");
+        Intrinsics.checkNotNullParameter(goods_id, "goods_id");
+        Intrinsics.checkNotNullParameter(goods_logo, "goods_logo");
+        Intrinsics.checkNotNullParameter(goods_title, "goods_title");
+        Intrinsics.checkNotNullParameter(order_goods, "order_goods");
         return new BoxOrderVo(id, mid, order_no, box_title, price_total, create_at, status, m_name, goods_id, goods_price, goods_logo, goods_title, order_goods, isSelected);
     }
 
     @Override
-    @nullness.NeverNull
+    @NotNull
     public String toString() {
         return "BoxOrderVO(id=" + this.id + ", mid=" + this.mid + ", order_no=" + this.order_no + ", box_title=" + this.box_title + ", price_total=" + this.price_total + ", create_at=" + this.create_at + ", status=" + this.status + ", m_name=" + this.m_name + ", goods_id=" + this.goods_id + ", goods_price=" + this.goods_price + ", goods_logo=" + this.goods_logo + ", goods_title=" + this.goods_title + ", order_goods=" + this.order_goods + ", isSelected=" + this.isSelected + ")";
     }

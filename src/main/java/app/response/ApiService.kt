@@ -4,6 +4,8 @@ import app.jalmedor.Address
 import app.jalmedor.BalanceCheckResult
 import app.jalmedor.BlueDiamondItem
 import app.jalmedor.Box
+import app.jalmedor.BoxOrderVo
+import app.jalmedor.Category
 import app.jalmedor.GoodsItem
 import app.jalmedor.JalmeDorVO
 import app.jalmedor.PayDataResult
@@ -62,6 +64,18 @@ interface ApiService {
     suspend fun searchGoods(
         @Query("page") page: Int, @Query("limit") limit: Int, @Query("keyword") keyword: String
     ): BaseResponse<Page<GoodsItem>>
+
+    @GET("api/box/detail")
+    suspend fun getBoxDetail(@Query("id") id: String): BaseResponse<Box>
+
+    @GET("api/box/opened")
+    suspend fun getOpenedList(@Query("page") page: Int, @Query("limit") limit: Int): BaseResponse<Page<BoxOrderVo>>
+
+    @GET("api/cate/list")
+    suspend fun getCateList(): BaseResponse<List<Category>>
+
+    @GET("api/cate/goods")
+    suspend fun getCateGoods(@Query("cate_id") cateId: String): BaseResponse<List<GoodsItem>>
 
     // ---- open boxes and pay
 

@@ -11,27 +11,29 @@ import java.util.ArrayList;
 
 import app.jalmedor.GoodsItem;
 
-import p8.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import u.h;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import x6.f0_2;
+import kotlin.Metadata;
 
-@f0_2(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u001f\u0012\u0016\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\u00020\tj\b\u0012\u0004\u0012\u00020\u0002`\n\u00a2\u0006\u0004\b\f\u0010\rJ\u001f\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0004\u001a\u00020\u00032\u0006\u0010\u0005\u001a\u00020\u0002H\u0014\u00a2\u0006\u0004\b\u0007\u0010\b\u00a8\u0006\u000e", d2 = {"Lcom/veldelor/unknownbox/adapter/OpenBoxGoodsAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lp6/p;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "holder", "item", "Lx6/e2;", "D1", "(Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;Lp6/p;)V", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "data", "<init>", "(Ljava/util/ArrayList;)V", "app_release"}, k = 1, mv = {1, 5, 1})
+@Metadata(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u001f\u0012\u0016\u0010\u000b\u001a\u0012\u0012\u0004\u0012\u00020\u00020\tj\b\u0012\u0004\u0012\u00020\u0002`\n\u00a2\u0006\u0004\b\f\u0010\rJ\u001f\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0004\u001a\u00020\u00032\u0006\u0010\u0005\u001a\u00020\u0002H\u0014\u00a2\u0006\u0004\b\u0007\u0010\b\u00a8\u0006\u000e", d2 = {"Lcom/veldelor/unknownbox/adapter/OpenBoxGoodsAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lp6/p;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "holder", "item", "Lx6/e2;", "D1", "(Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;Lp6/p;)V", "Ljava/util/ArrayList;", "Lkotlin/collections/ArrayList;", "data", "<init>", "(Ljava/util/ArrayList;)V", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class OpenBoxGoodsAdapter extends BaseQuickAdapter<GoodsItem, BaseViewHolder> {
-    public OpenBoxGoodsAdapter(@d_2 ArrayList<GoodsItem> arrayList) {
+    public OpenBoxGoodsAdapter(@NotNull ArrayList<GoodsItem> arrayList) {
         super(R.layout.item_openbox_goods, arrayList);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(@d_2 BaseViewHolder baseViewHolder, @d_2 GoodsItem goodsItem) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull GoodsItem goodsItem) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_goods_img);
         String goodsLogo = goodsItem.getGoodsLogo();
         Context context = imageView.getContext();
-        u.b_2 imageLoaders = u.b_2.a;
-        h imageLoader = u.b_2.d(context);
+        Coil imageLoaders = Coil.INSTANCE;
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
-        imageLoader.c(new e0.h.a_2(context2).j(goodsLogo).b0(imageView).f());
+        imageLoader.enqueue(new ImageRequest.Builder(context2).data(goodsLogo).target(imageView).build());
         baseViewHolder.setText(R.id.tv_goods_price, goodsItem.getGoodsPrice() + "元");
         baseViewHolder.setText(R.id.tv_goods_name, goodsItem.getGoodsTitle());
     }

@@ -14,12 +14,10 @@ import com.veldelor.unknownbox.context.ContextProvider
 import com.veldelor.unknownbox.databinding.ActivityBoxsareaBinding
 import com.veldelor.unknownbox.ui.box.viewmodel.BoxListVM
 import com.veldelor.unknownbox.widgets.StagSpacingItemDecoration
-import ext.getCompatColor
-import ext.intentExtra
-import ext.intentStringExtra
-import ext.setPaddingStatusHeight
+import app.jalmedor.Box
+import util.AppHelper
 import util.DensityUtils
-import vo.Box
+import utils.ViewPaddingUtils
 
 class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
     val vm by viewModels<BoxListVM>()
@@ -36,13 +34,16 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
         }
     }
 
-    private val from: Int by intentExtra("from")
+    private val from: Int by AppHelper.intentExtra(this, "from")
 
 
-    val title by intentStringExtra("title")
+    val title: String by AppHelper.intentExtra(this, "title")
 
 
     private val recboxList = arrayListOf<Box>()
+
+    /** Whether the page asked for last is a refresh (page 1) or the next page. */
+    private var isRefresh = true
 
 
     private val recboxAdapter = HomeRecBoxAdapter(recboxList)
@@ -51,7 +52,7 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
         // Starts transparent so the header image shows under the title bar until scrolling changes
         // it.
         updateTitleBar(1, 0f)
-        binding.llTitle.flRoot.setPaddingStatusHeight(this)
+        ViewPaddingUtils.addStatusBarPadding(binding.llTitle.flRoot, this)
         // Any value other than 1 shows the low-price list.
         if (from == 1) {
             binding.llTitle.tvTitle.text = "热销榜"
@@ -72,31 +73,31 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
         when (status) {
             1 -> {
                 binding.llTitle.flRoot.setBackgroundColor(Color.argb(0, 0, 0, 0))
-                binding.llTitle.tvTitle.setTextColor(getCompatColor(R.color.color_transparent))
-                binding.llTitle.ivBack.setImageResource(R.drawable.bar_icon_back_white)
-                super.overrideStatusBar(true, true, getCompatColor(R.color.color_white_ffffffff))
+                binding.llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_transparent))
+                binding.llTitle.btnBack.setImageResource(R.drawable.bar_icon_back_white)
+                super.overrideStatusBar(true, true, AppHelper.getColor(this, R.color.color_white_ffffffff))
             }
 
             2 ->
 
             {
                 binding.llTitle.flRoot.setBackgroundColor(Color.argb(0, 0, 0, 0))
-                binding.llTitle.tvTitle.setTextColor(getCompatColor(R.color.color_transparent))
-                binding.llTitle.ivBack.setImageResource(R.drawable.bar_icon_back_white)
-                super.overrideStatusBar(true, true, getCompatColor(R.color.color_white_ffffffff))
+                binding.llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_transparent))
+                binding.llTitle.btnBack.setImageResource(R.drawable.bar_icon_back_white)
+                super.overrideStatusBar(true, true, AppHelper.getColor(this, R.color.color_white_ffffffff))
             }
 
             3 -> {
                 binding.llTitle.flRoot.setBackgroundColor(Color.argb(255, 255, 255, 255))
-                binding.llTitle.ivBack.setImageResource(R.drawable.bar_icon_back_black)
-                binding.llTitle.tvTitle.setTextColor(getCompatColor(R.color.color_black_000000))
-                super.overrideStatusBar(true, true, getCompatColor(R.color.color_white_ffffffff))
+                binding.llTitle.btnBack.setImageResource(R.drawable.bar_icon_back_black)
+                binding.llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_black_000000))
+                super.overrideStatusBar(true, true, AppHelper.getColor(this, R.color.color_white_ffffffff))
             }
         }
     }
 
     override fun initData() {
-        binding.llTitle.ivBack.setOnClickListener {
+        binding.llTitle.btnBack.setOnClickListener {
             finish()
         }
 
@@ -114,20 +115,32 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
             }
         }
 
-        binding.srlSRefresh.setOnRefreshListener {
+        binding.layoutRefresh.setOnRefreshListener {
             loadData(true)
         }
 
-        recboxAdapter.l0().setOnLoadMoreListener {
+        recboxAdapter.loadMoreModule.setOnLoadMoreListener {
             loadData(false)
         }
 
-        recboxAdapter.h { adapter, view, index ->
+        recboxAdapter.setOnItemClickListener { adapter, view, index ->
             val box = adapter.getItem(index) as Box
             // The item's id is passed so the detail screen can show that box.
-            BoxDescActivity.startActivity(ContextProvider.getAppContext(), box.id)
+            BoxDescActivity.startActivity(ContextProvider.getContext(), box.id)
         }
 
+        vm.boxlistLiveData.observe(this) {
+            if (isRefresh) {//如果是刷新请求
+                binding.layoutRefresh.isRefreshing = false
+                recboxAdapter.setList(it)
+            } else recboxAdapter.addData(it)
+            //判断是否加载完成
+            if (it.size < 20) {
+                recboxAdapter.loadMoreModule.loadMoreEnd()
+            } else {
+                recboxAdapter.loadMoreModule.loadMoreComplete()
+            }
+        }
         loadData(true)
     }
 
@@ -140,19 +153,8 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
         // Pages are 1-based with 20 items each, so with 40 items loaded the next page is 3; a
         // refresh always restarts at page 1.
         val page = if (!isRefresh) 1 + recboxList.size / 20 else 1
+        this.isRefresh = isRefresh
         vm.fetchList(page,20)
-        vm.getBoxlistLiveData().observe(this) {
-            if (isRefresh) {//如果是刷新请求
-                binding.srlSRefresh.isRefreshing = false
-                recboxAdapter.q1(it)
-            } else recboxAdapter.addData(it)
-            //判断是否加载完成
-            if (it.size < 20) {
-                recboxAdapter.l0().loadMoreEnd()
-            } else {
-                recboxAdapter.l0().A()
-            }
-        }
     }
 
     /**

@@ -28,8 +28,6 @@ import app.jalmedor.BoxOrderVo;
 
 import org.jetbrains.annotations.NotNull;
 
-import q2.b_2;
-
 import util.DensityUtils;
 
 /**
@@ -42,6 +40,8 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
     private final Lazy viewModelLazy;
     @NotNull
     private ArrayList<BoxOrderVo> boxList = new ArrayList<>();
+    /** Whether the page asked for last is a refresh (page 1) or the next page. */
+    private boolean isRefresh = true;
     @NotNull
     private OpenBoxAdapter boxAdapter = new OpenBoxAdapter(boxList);
     /**
@@ -52,7 +52,7 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
         @Override
         @NotNull
         public final EmptyWidget invoke() {
-            EmptyWidget emptyWidget = new EmptyWidget(OpenListActivity.this,null,0,6,null);
+            EmptyWidget emptyWidget = new EmptyWidget(OpenListActivity.this);
             emptyWidget.setImageAndText(R.drawable.ic_emptydata, "没找到您想要的！");
             return emptyWidget;
         }
@@ -94,10 +94,10 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
             // rows also give page 3.
             page += boxList.size() / 20;
         }
+        isRefresh = update;
         // This page size must match the 20 checked in handleBoxList, or load-more stops early or
         // never stops.
         getVm().fetchOpenedList(page,20);
-        getVm().getOpenedListData().observe(this, list-> handleBoxList(update,this,list));
     }
 
     /**
@@ -107,24 +107,26 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
     private static final void handleBoxList(boolean update,OpenListActivity act,List list) {
         if (update){ //下拉：刷新
             act.getBinding().refreshLayout.setRefreshing(false);
-            act.getBoxAdapter().q1(list);
+            act.getBoxAdapter().setList(list);
         }else{
-            act.getBoxAdapter().w(list);
+            act.getBoxAdapter().addData(list);
         }
         // fewer than a full page means there is nothing more to load
         if (list.size() < 20) {
-            b_2.D(act.getBoxAdapter().l0(),false,1,null);
+            act.getBoxAdapter().getLoadMoreModule().loadMoreEnd(false);
         }else{
-            act.getBoxAdapter().l0().A();
+            act.getBoxAdapter().getLoadMoreModule().loadMoreComplete();
         }
     }
 
     @Override
     public void initData() {
-        getBinding().titleBinding.backButton.setOnClickListener(v->finishOnClick(this,v));
+        getBinding().titleBinding.btnBack.setOnClickListener(v->finishOnClick(this,v));
         getBinding().refreshLayout.setOnRefreshListener(()->onRefresh(this));
         // The load-more callback passes false, so the next page number comes from boxList's size.
-        boxAdapter.l0().a(()->onLoadMore(this));
+        boxAdapter.getLoadMoreModule().setOnLoadMoreListener(()->onLoadMore(this));
+        getVm().getOpenedListData().observe(this, list-> handleBoxList(isRefresh,this,list));
+        loadData(true);
     }
 
     @NotNull
@@ -142,12 +144,12 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
 
     @Override
     public void initView() {
-        getBinding().titleBinding.titleText.setText("最新开箱");
+        getBinding().titleBinding.tvTitle.setText("最新开箱");
         getBinding().boxListView.setLayoutManager(new LinearLayoutManager(App.Companion.getContext()));
         getBinding().boxListView.addItemDecoration(new LinearSpacingItemDecoration(DensityUtils.dp2px(App.Companion.getContext(), 2f)));
         getBinding().boxListView.setAdapter(boxAdapter);
         // The empty view is first created here, through the lazy.
-        boxAdapter.c1(getDataListEmptyView());
+        boxAdapter.setEmptyView(getDataListEmptyView());
     }
 
     /**

@@ -31,9 +31,12 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
     var goodsList = ArrayList<GoodsItem>()
 
     var goodsAdapter = CateGoodsAdapter(goodsList)
-    private val addressListEmptyView: View by lazy { EmptyWidget(this).apply { setEmpty(R.drawable.ic_emptydata, "没有找到您想要的") } }
+    private val addressListEmptyView: View by lazy { EmptyWidget(this).apply { setImageAndText(R.drawable.ic_emptydata, "没有找到您想要的") } }
     lateinit var historyDaoList: MutableList<SearchHistory>
     lateinit var historyDaoTagAdapter: TagAdapter<SearchHistory>
+
+    /** Whether the page asked for last is page 1 (the list is replaced) or the next page. */
+    private var isDownRefresh = true
     override fun getViewBinding(): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -82,7 +85,7 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
             binding.rvGoods.visibility = View.GONE
         }
         binding.btnClean.setOnClickListener {
-            DialogHelper.showTipDialog(this, "温馨提示", "确定要清除搜索记录吗？", "取消", object : OnDialogClickListener {
+            DialogHelper.showConfirmDialog(this, "温馨提示", "确定要清除搜索记录吗？", "取消", object : OnDialogClickListener {
                 override fun onClick(dialog: Dialog?, view: View?) {
                     dialog?.dismiss()
                 }
@@ -96,9 +99,9 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
 
             })
         }
-        goodsAdapter.h { adapter, view, position ->
+        goodsAdapter.setOnItemClickListener { adapter, view, position ->
             val goodsItem = adapter.getItem(position) as GoodsItem
-            BoxListActivity.start(this, 2, goodsItem.goodsId, goodsItem.goodsName)
+            BoxListActivity.start(this, 2, goodsItem.goodsTitle, goodsItem.goodsId)
 
         }
     }
@@ -106,8 +109,9 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
     override fun initView() {
         binding.rvGoods.layoutManager = LinearLayoutManager(this)
         binding.rvGoods.adapter = goodsAdapter
-        goodsAdapter.c1(addressListEmptyView)
-        vm.goodsLiveData.observe(this@SearchActivity) {
+        goodsAdapter.setEmptyView(addressListEmptyView)
+        showGoods()
+        vm.getGoodsLiveData().observe(this@SearchActivity) {
             historyDaoList = it as MutableList<SearchHistory>
 
             val input = binding.atvSearch.text?.toString()?.trim()
@@ -152,7 +156,11 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
 
         // The page size 20 has to match the 20 used for the page number above and the short-page
         // check below.
+        this.isDownRefresh = isDownRefresh
         vm.searchGoods(page, 20, keyword)
+    }
+
+    private fun showGoods() {
         vm.goodslistLiveData.observe(this) {
             // An empty result keeps the current visibility of results and history.
             if (it.isNotEmpty()) {
@@ -160,20 +168,18 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
                 binding.llHistory.visibility = View.GONE
             }
             if (isDownRefresh) {
-                goodsAdapter.q1(it)
+                goodsAdapter.setList(it)
             } else {
-                goodsAdapter.w(it)
+                goodsAdapter.addData(it)
             }
             //拿到一页的数据，或者每页的请求数据不是每页需要请求的数量
             if (it.size < 20) {
                 // A page with fewer than 20 rows counts as the last one, including an empty first
                 // page.
-                goodsAdapter.l0().loadMoreEnd()
+                goodsAdapter.loadMoreModule.loadMoreEnd()
             } else {
-                goodsAdapter.l0().loadMoreComplete()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             }
         }
-
-
     }
 }

@@ -7,11 +7,14 @@ import app.response.ApiClient
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import roomdb.AppHelper
+import util.AppHelper
 
 class BoxListVM : BaseViewModel() {
 
     val boxlistLiveData = MutableLiveData<List<Box>>()
+
+    /** The box of the detail screen. */
+    val boxLiveData = MutableLiveData<Box>()
 
 
     // from == 1 loads the full list, any other value loads the list for goodsid
@@ -26,9 +29,9 @@ class BoxListVM : BaseViewModel() {
         // postValue is required because this runs off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             val response = safeCall {
-                ApiClient.holder.apiService().getBoxListByGoodsId(page, limit,goodsid)
+                ApiClient.getApiService().getBoxListByGoodsId(page, limit,goodsid)
             }
-            if (response.isSuccess){
+            if (response.isSuccess()){
                 // Both fetch paths post to this one LiveData, so whichever request finishes last
                 // is what observers see.
                 boxlistLiveData.postValue(response.data)
@@ -41,10 +44,10 @@ class BoxListVM : BaseViewModel() {
     fun fetchList(page: Int, limit: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = safeCall {
-                ApiClient.holder.apiService().getBoxList(page, limit)
+                ApiClient.getApiService().getBoxList(page, limit)
             }
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // getBoxList wraps the boxes in a page object, so only its list is posted; a null
                 // page posts null to observers.
                 boxlistLiveData.postValue(response.data?.list)
@@ -54,4 +57,16 @@ class BoxListVM : BaseViewModel() {
         }
     }
 
+    fun fetchBox(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = safeCall {
+                ApiClient.getApiService().getBoxDetail(id)
+            }
+            if (response.isSuccess()) {
+                boxLiveData.postValue(response.data)
+            } else {
+                AppHelper.showToast(response.msg)
+            }
+        }
+    }
 }

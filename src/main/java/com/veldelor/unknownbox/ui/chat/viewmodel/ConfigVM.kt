@@ -6,7 +6,7 @@ import app.response.ApiClient
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import roomdb.AppHelper
+import util.AppHelper
 
 class ConfigVM : BaseViewModel() {
     val configLiveData: MutableLiveData<Map<String, Any>> = MutableLiveData()
@@ -14,15 +14,15 @@ class ConfigVM : BaseViewModel() {
     fun getConfigData() {
         viewModelScope.launch(Dispatchers.IO) {
             val config = safeCall {
-                ApiClient.service().getHomeData()
+                ApiClient.getApiService().getHomeData()
             }
             if (config.isSuccess()) {
                 // postValue, not setValue, because this runs on Dispatchers.IO; setValue off the
                 // main thread throws.
-                configLiveData.postValue(config.getData())
+                configLiveData.postValue(config.data)
             } else {
                 // On failure the LiveData keeps its previous value.
-                AppHelper.showToast(config.getMsg())
+                AppHelper.showToast(config.msg)
             }
         }
     }

@@ -3,8 +3,8 @@ package com.veldelor.unknownbox.ui.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import jalmedor.GoodsEntity
 import app.jalmedor.GoodsItem
+import app.jalmedor.SearchHistory
 import app.response.ApiClient
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import com.veldelor.unknownbox.dao.AppDataBase
@@ -16,16 +16,16 @@ class SearchVM : BaseViewModel() {
 
     val dao: SearchHistoryDao = AppDataBase.getInstance().searchHistoryDao()
 
-    fun getGoodsLiveData(): LiveData<MutableList<GoodsEntity>> {
+    fun getGoodsLiveData(): LiveData<MutableList<SearchHistory>> {
         return dao.observeAll()
     }
 
      val goodslistLiveData = MutableLiveData<List<GoodsItem>>()
 
-    fun saveGoods(item: GoodsEntity) {
+    fun saveGoods(item: SearchHistory) {
         dao.insert(item)
     }
-    fun saveGoodsList(list: List<GoodsEntity>):Int {
+    fun saveGoodsList(list: List<SearchHistory>):Int {
     return  dao.insertAll(list)
     }
 
@@ -35,7 +35,7 @@ class SearchVM : BaseViewModel() {
             showLoading(true)
             val response =
                 safeCall {
-                    ApiClient.apiService.searchGoods(page, limit, keyword)
+                    ApiClient.getApiService().searchGoods(page, limit, keyword)
                 }
             // Loading is cleared whether the call succeeded or not, before the result is checked.
             showLoading(false)
