@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -20,7 +19,7 @@ public final class ExecSqlBindFunction implements Function<SupportSQLiteDatabase
 
     @Override
     public Void apply(SupportSQLiteDatabase db) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$execSQL$8(sql, bindArgs, db);
+        db.execSQL(sql, bindArgs);
         // Void has no instance, so null is the only possible result.
         return null;
     }

@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -17,7 +16,7 @@ public final class ExecSqlFunction implements Function<SupportSQLiteDatabase, Vo
 
     @Override
     public Void apply(SupportSQLiteDatabase db) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$execSQL$7(sql, db);
+        db.execSQL(sql);
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -13,7 +12,7 @@ public final class ExecuteStatementFunction implements Function<SupportSQLiteSta
 
     @Override
     public Void apply(SupportSQLiteStatement statement) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement._lambda$execute$1(statement);
+        statement.execute();
         return null;
     }
 }

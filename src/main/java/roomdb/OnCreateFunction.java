@@ -15,7 +15,8 @@ public final class OnCreateFunction implements Function<SupportSQLiteDatabase, V
     @Override
     public Void apply(SupportSQLiteDatabase db) {
         // Forwards to the RoomDatabase captured at construction, not to the one db belongs to.
-        database.a(db);
+        // Room runs this step as beginTransaction under its auto-closer.
+        database.beginTransaction();
         return null;
     }
 }

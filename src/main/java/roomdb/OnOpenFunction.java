@@ -15,7 +15,8 @@ public final class OnOpenFunction implements Function<SupportSQLiteDatabase, Voi
     @Override
     public Void apply(SupportSQLiteDatabase db) {
         // Forwards to the RoomDatabase captured at construction, not to the one db belongs to.
-        database.b(db);
+        // Room runs this step as endTransaction under its auto-closer.
+        database.endTransaction();
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class PokeOpenFunction implements Function<SupportSQLiteDatabase, Void> {
@@ -13,7 +12,7 @@ public final class PokeOpenFunction implements Function<SupportSQLiteDatabase, V
 
     @Override
     public Void apply(SupportSQLiteDatabase db) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$pokeOpen$0(db);
+        // Like Room's pokeOpen, nothing is done to db: running under the caller's open is the poke.
         // Void has no instance, so null is returned.
         return null;
     }

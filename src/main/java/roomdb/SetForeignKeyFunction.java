@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -18,8 +17,7 @@ public final class SetForeignKeyFunction implements Function<SupportSQLiteDataba
 
     @Override
     public Void apply(SupportSQLiteDatabase db) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setForeignKeyConstraintsEnabled$12(enabled,
-                db);
+        db.setForeignKeyConstraintsEnabled(enabled);
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Locale;
@@ -19,7 +18,7 @@ public final class SetLocaleFunction implements Function<SupportSQLiteDatabase, 
 
     @Override
     public Void apply(SupportSQLiteDatabase db) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setLocale$10(locale, db);
+        db.setLocale(locale);
         // Void has no instance, so null is always returned.
         return null;
     }

@@ -1,7 +1,6 @@
 package roomdb;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -18,8 +17,7 @@ public final class SetMaxSqlCacheSizeFunction implements Function<SupportSQLiteD
 
     @Override
     public Void apply(SupportSQLiteDatabase db) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setMaxSqlCacheSize$11(maxCacheSize,
-                db);
+        db.setMaxSqlCacheSize(maxCacheSize);
         return null;
     }
 }
