@@ -154,9 +154,9 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
         // page 3. A refresh always restarts at page 1.
         val page = if (isDownRefresh) 1 else goodsList!!.size / 20 + 1
 
+        this.isDownRefresh = isDownRefresh
         // The page size 20 has to match the 20 used for the page number above and the short-page
         // check below.
-        this.isDownRefresh = isDownRefresh
         vm.searchGoods(page, 20, keyword)
     }
 
