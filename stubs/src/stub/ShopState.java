@@ -35,6 +35,8 @@ public final class ShopState {
     /** What users own and did: cabinet rows, diamond movements (bills). */
     public final List<Map<String, Object>> cabinet = new ArrayList<>();
     public final List<Map<String, Object>> bills = new ArrayList<>();
+    /** Payments for boxes or top-ups (pay_no, user, amount, what, paid): unpaid until {@link #markPaid}. */
+    public final List<Map<String, Object>> payments = new ArrayList<>();
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
@@ -130,6 +132,15 @@ public final class ShopState {
         bill.put("remark", remark);
         bill.put("time", now());
         bills.add(0, bill);
+    }
+
+    /** Billing's word that a payment was paid (only tests give it): a top-up's diamonds come in. */
+    public synchronized void markPaid(String payNo) {
+        Map<String, Object> payment = find(payments, "pay_no", payNo);
+        payment.put("paid", true);
+        if ("charge".equals(payment.get("what"))) {
+            moveDiamonds(users.get(payment.get("user")), true, (Integer) payment.get("diamond"), "充值");
+        }
     }
 
     /** A user of the shop. */

@@ -30,12 +30,12 @@ public final class BillListActivity extends BaseAppCompatActivity<ActivityBillli
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initData() {
-        getBinding().titleBar.backButton.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().titleBar.btnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initView() {
-        getBinding().titleBar.titleText.setText("账单明细");
+        getBinding().titleBar.tvTitle.setText("账单明细");
         for (int i = 0; i < this.titles.length; i++) {
             String str = this.titles[i];
             getBinding().tabLayout.addTab(getBinding().tabLayout.newTab());

@@ -30,25 +30,25 @@ public final class DiamondListActivity extends BaseAppCompatActivity<ActivityDia
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initData() {
-        getBinding().titleBar.backButton.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().llTitle.btnBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initView() {
-        getBinding().titleBar.titleText.setText("钻石明细");
+        getBinding().llTitle.tvTitle.setText("钻石明细");
         for (int i = 0; i < this.titles.length; i++) {
             String str = this.titles[i];
-            getBinding().tabLayout.addTab(getBinding().tabLayout.newTab());
-            TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(i);
+            getBinding().tabTitle.addTab(getBinding().tabTitle.newTab());
+            TabLayout.Tab tabAt = getBinding().tabTitle.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setText(str);
             }
         }
         DiamondListFragments fragments = new DiamondListFragments();
         ViewPager2FragmentAdapter adapter = new ViewPager2FragmentAdapter(this, fragments);
-        getBinding().viewPager.setAdapter(adapter);
-        getBinding().viewPager.setOffscreenPageLimit(this.titles.length);
-        getBinding().tabLayout.addOnTabSelectedListener(
+        getBinding().vpContent.setAdapter(adapter);
+        getBinding().vpContent.setOffscreenPageLimit(this.titles.length);
+        getBinding().tabTitle.addOnTabSelectedListener(
                 new TabLayout.OnTabSelectedListener() {
                     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                     public void onTabReselected(@Nullable TabLayout.Tab tab) {
@@ -61,8 +61,8 @@ public final class DiamondListActivity extends BaseAppCompatActivity<ActivityDia
                             int index = 0;
                             while (true) {
                                 int next = index + 1;
-                                if (tab == DiamondListActivity.this.getBinding().tabLayout.getTabAt(index)) {
-                                    DiamondListActivity.this.getBinding().viewPager.setCurrentItem(index);
+                                if (tab == DiamondListActivity.this.getBinding().tabTitle.getTabAt(index)) {
+                                    DiamondListActivity.this.getBinding().vpContent.setCurrentItem(index);
                                 }
                                 if (next > length) {
                                     return;
@@ -77,10 +77,10 @@ public final class DiamondListActivity extends BaseAppCompatActivity<ActivityDia
                     public void onTabUnselected(@Nullable TabLayout.Tab tab) {
                     }
                 });
-        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().vpContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
             public void onPageSelected(int position) {
-                TabLayout.Tab selectedTab = DiamondListActivity.this.getBinding().tabLayout.getTabAt(position);
+                TabLayout.Tab selectedTab = DiamondListActivity.this.getBinding().tabTitle.getTabAt(position);
                 if (selectedTab != null) {
                     selectedTab.select();
                 }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
-import utils.AppHelper;
+import util.AppHelper;
 import utils.ViewPaddingUtils;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 <2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001=B\u0007\u00a2\u0006\u0004\b;\u0010\u0005J\u000f\u0010\u0004\u001a\u00020\u0003H\u0002\u00a2\u0006\u0004\b\u0004\u0010\u0005J\u000f\u0010\u0006\u001a\u00020\u0003H\u0002\u00a2\u0006\u0004\b\u0006\u0010\u0005J\u000f\u0010\u0007\u001a\u00020\u0003H\u0002\u00a2\u0006\u0004\b\u0007\u0010\u0005J\u000f\u0010\b\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\b\u0010\tJ'\u0010\u000f\u001a\u00020\u00032\u0006\u0010\u000b\u001a\u00020\n2\u0006\u0010\f\u001a\u00020\n2\u0006\u0010\u000e\u001a\u00020\rH\u0014\u00a2\u0006\u0004\b\u000f\u0010\u0010J\u000f\u0010\u0011\u001a\u00020\u0003H\u0014\u00a2\u0006\u0004\b\u0011\u0010\u0005J\u000f\u0010\u0012\u001a\u00020\u0003H\u0014\u00a2\u0006\u0004\b\u0012\u0010\u0005J\u000f\u0010\u0013\u001a\u00020\u0003H\u0014\u00a2\u0006\u0004\b\u0013\u0010\u0005J\u000f\u0010\u0014\u001a\u00020\u0003H\u0014\u00a2\u0006\u0004\b\u0014\u0010\u0005J\u000f\u0010\u0015\u001a\u00020\u0003H\u0014\u00a2\u0006\u0004\b\u0015\u0010\u0005R\u001d\u0010\u001b\u001a\u00020\u00168B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0017\u0010\u0018\u001a\u0004\b\u0019\u0010\u001aR2\u0010%\u001a\u0012\u0012\u0004\u0012\u00020\u001d0\u001cj\b\u0012\u0004\u0012\u00020\u001d`\u001e8\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u001f\u0010 \u001a\u0004\b!\u0010\"\"\u0004\b#\u0010$R\u001d\u0010)\u001a\u00020\r8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b&\u0010\u0018\u001a\u0004\b'\u0010(R\u001d\u0010.\u001a\u00020*8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b+\u0010\u0018\u001a\u0004\b,\u0010-R\u001f\u00102\u001a\u0004\u0018\u00010/8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0018\u001a\u0004\b0\u00101R\"\u0010:\u001a\u0002038\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b4\u00105\u001a\u0004\b6\u00107\"\u0004\b8\u00109\u00a8\u0006>", d2 = {"Lcom/veldelor/unknownbox/ui/box/BoxOpenCheActivity;",
@@ -57,19 +57,19 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
     private final Lazy vm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BoxOpenCheVM.class), new ViewModelStoreLazy(this), new DefaultFactoryLazy(this));
     @NotNull
     private ArrayList<BoxInfo> boxList = new ArrayList();
-    private final Lazy count = AppHelper.argInt(this, "count");
+    private final Lazy count = AppHelper.intentExtra(this, "count");
     private final Lazy box = LazyKt.lazy(new IntentExtraLazy(this, "box"));
     @NotNull
     private BoxChooseAdapter boxAdapter = new BoxChooseAdapter(this.boxList);
     private final Lazy dataListEmptyView = LazyKt.lazy(new EmptyViewLazy());
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Launcher Companion = new Launcher(null);
 
     @Metadata(bv = {1, 0, 3}, d1 = "\0 \n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ%\u0010\t\u001a\u00020\b2\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\u0006\u00a2\u0006\u0004\b\t\u0010\n\u00a8\u0006\r", d2 = {"com/veldelor/unknownbox/ui/box/BoxOpenCheActivity$a",
             "", "Landroid/content/Context;", "context", "Lp6/i;", "box", "", "count", "Lx6/e2;", "a",
             "(Landroid/content/Context;Lp6/i;I)V", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5, 1})
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
         // 启动本页面，并带上盒子与数量
@@ -83,7 +83,7 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
             context.startActivity(intent);
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -99,8 +99,8 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         @Override
         @NotNull
         public final EmptyWidget invoke() {
-            EmptyWidget emptyWidget = new EmptyWidget(BoxOpenCheActivity.this, null, 0, 6, null);
-            emptyWidget.setEmptyContent(R.drawable.ic_emptydata, "没找到您想要的！");
+            EmptyWidget emptyWidget = new EmptyWidget(BoxOpenCheActivity.this);
+            emptyWidget.setImageAndText(R.drawable.ic_emptydata, "没找到您想要的！");
             return emptyWidget;
         }
     }
@@ -140,12 +140,12 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
     public void initData() {
         getBinding().llTitle.btnBack.setOnClickListener(view -> onBackClick(this, view));
         getBinding().llTitle.btnCharge.setOnClickListener(view -> onChargeClick(view));
-        this.boxAdapter.h((adapter, view, position) -> onBoxItemClick(this, adapter, view, position));
-        this.boxAdapter.q1(getVm().getSelectListener());
+        this.boxAdapter.setOnItemClickListener((adapter, view, position) -> onBoxItemClick(this, adapter, view, position));
+        this.boxAdapter.setList(getVm().createBoxList());
         getBinding().btnSuiji.setOnClickListener(view -> onRandomClick(this, view));
         getBinding().btnOpenbox.setOnClickListener(view -> onOpenBoxClick(this, view));
         LiveEventBus.get("open_box_success").observe(this, o -> onOpenBoxSuccess(this, o));
-        getVm().getOpenBoxLiveData().observe(this, o -> onOpenBoxResult(this, o));
+        getVm().getOpenboxLiveData().observe(this, o -> onOpenBoxResult(this, o));
     }
 
     @NotNull
@@ -168,8 +168,8 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         this.init_title_bar();
         FrameLayout frameLayout = getBinding().llTitle.flRoot;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.llTitle.flRoot");
-        ViewPaddingUtils.addStatusBarPadding(frameLayout, this, 0, 2, null);
-        getBinding().llTitle.tvTitle.setText("我的余额：" + AppHelper.getPrefs().get("pink_diamond", Integer.valueOf(0)) + "粉钻");
+        ViewPaddingUtils.addStatusBarPadding(frameLayout, this);
+        getBinding().llTitle.tvTitle.setText("我的余额：" + AppHelper.store().get("pink_diamond", Integer.valueOf(0)) + "粉钻");
         getBinding().rvBox.setLayoutManager(new GridLayoutManager(ContextProvider.INSTANCE.getContext(), 4));
         getBinding().rvBox.setAdapter(this.boxAdapter);
         this.boxAdapter.setEmptyView(getDataListEmptyView());

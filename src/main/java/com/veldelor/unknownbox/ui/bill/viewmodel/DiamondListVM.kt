@@ -7,7 +7,7 @@ import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.response.ApiClient
-import app.util.AppHelper
+import util.AppHelper
 
 /**
  * 蓝钻列表

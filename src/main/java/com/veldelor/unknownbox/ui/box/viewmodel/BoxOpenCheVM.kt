@@ -68,14 +68,14 @@ class BoxOpenCheVM : BaseViewModel() {
     /** 请求开盒，成功时发送数据，失败时提示信息并发送错误码 */
     fun openBox(params: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
-            setLoading(true)
-            val result = safeCall { ApiClient.getApi().openBox(params) }
-            setLoading(false)
+            showLoading(true)
+            val result = safeCall { ApiClient.getApiService().openBox(params) }
+            showLoading(false)
             // Success posts the data and failure posts the code, so observers tell them apart by
             // type.
             if (result.isSuccess()) openboxLiveData.postValue(result.data)
             else {
-                AppHelper.showMessage(result.msg)
+                AppHelper.showToast(result.msg)
                 openboxLiveData.postValue(result.code)
             }
         }

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import common.AppHelper
+import util.AppHelper
 
 class BoxOpenPayVM : BaseViewModel() {
     // checkResult
@@ -26,7 +26,7 @@ class BoxOpenPayVM : BaseViewModel() {
     fun balanceCheck(num: Int, boxid: String) {
         viewModelScope.launch (Dispatchers.IO){
             showLoading( true)
-            val result = safeCall { ApiClient.apiService.checkBalance(num, boxid) }
+            val result = safeCall { ApiClient.getApiService().checkBalance(num, boxid) }
             // Runs on the IO dispatcher, so results are sent with postValue and observers get them
             // later on the main thread. Loading is hidden before the branch, on both outcomes.
             showLoading(false)
@@ -44,7 +44,7 @@ class BoxOpenPayVM : BaseViewModel() {
     fun checkPayResult(pay_no : String) {
         viewModelScope.launch (Dispatchers.IO){
             showLoading(  true)
-            val result = safeCall { ApiClient.apiService.getPayResult(pay_no) }
+            val result = safeCall { ApiClient.getApiService().getPayResult(pay_no) }
             showLoading(false)
             if (result.isSuccess()){
                 payresListData.postValue(result.data)
@@ -62,7 +62,7 @@ class BoxOpenPayVM : BaseViewModel() {
     fun openBox(params: HashMap<String, Any>) {
         viewModelScope.launch (Dispatchers.IO){
             showLoading( true)
-            val result = safeCall { ApiClient.apiService.openBox(params) }
+            val result = safeCall { ApiClient.getApiService().openBox(params) }
             showLoading(false)
             if (result.isSuccess()){
                 openLiveData.postValue(result.data)
@@ -79,7 +79,7 @@ class BoxOpenPayVM : BaseViewModel() {
     fun reqPayData(params: HashMap<String, Any>) {
         viewModelScope.launch (Dispatchers.IO) {
             showLoading(true)
-            val result = safeCall { ApiClient.apiService.getPayData(params) }
+            val result = safeCall { ApiClient.getApiService().getPayData(params) }
             showLoading(  false)
             if (result.isSuccess()){
                 paydataLiveData.postValue(result.data)
@@ -96,11 +96,11 @@ class BoxOpenPayVM : BaseViewModel() {
      */
     private fun PayResult.postPayResult() {
         // 保存支付结果中的粉钻和蓝钻余额
-        AppHelper.prefs.put(
+        AppHelper.store().put(
             "pink_diamond",
             pinkDiamond
         )
-        AppHelper.prefs.put(
+        AppHelper.store().put(
             "blue_diamond",
             blueDiamond
         )

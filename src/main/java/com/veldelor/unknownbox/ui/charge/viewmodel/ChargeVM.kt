@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.jalmedor.PayDataResult
 import app.jalmedor.PayResult
 import app.jalmedor.PriceItem
-import s5.AppHelper
+import util.AppHelper
 import app.response.ApiClient
 
 /**
@@ -23,11 +23,11 @@ class ChargeVM : BaseViewModel() {
     val payresListData = MutableLiveData<PayResult>()
 
     private fun saveDiamonds(data: PayResult) {
-        AppHelper.getStorage().put("pink_diamond", data.pinkDiamond)
-        AppHelper.getStorage().put("blue_diamond", data.blueDiamond)
+        AppHelper.store().put("pink_diamond", data.pinkDiamond)
+        AppHelper.store().put("blue_diamond", data.blueDiamond)
         // The event is posted only after both balances are stored, so listeners reading storage
         // see the new values.
-        LiveEventBus.get("mine_pay_result").post(true)
+        LiveEventBus.get<Boolean>("mine_pay_result").post(true)
     }
 
     //查询支付结果
@@ -41,14 +41,14 @@ class ChargeVM : BaseViewModel() {
             // Loading is hidden before branching, so it also clears when the call fails.
             showLoading(false)
             if (dataresp.isSuccess()) {
-                payresListData.postValue(dataresp.getData())
+                payresListData.postValue(dataresp.data)
                 // A success with null data still posts null to payresListData, but skips storage
                 // and the event.
-                dataresp.getData()?.apply {
+                dataresp.data?.apply {
                     saveDiamonds(this)
                 }
             } else {
-                AppHelper.showToast(dataresp.getMsg())
+                AppHelper.showToast(dataresp.msg)
             }
         }
     }
@@ -62,9 +62,9 @@ class ChargeVM : BaseViewModel() {
             }
             showLoading(false)
             if (dataresp.isSuccess()) {
-                pricelistLiveData.postValue(dataresp.getData())
+                pricelistLiveData.postValue(dataresp.data)
             } else {
-                AppHelper.showToast(dataresp.getMsg())
+                AppHelper.showToast(dataresp.msg)
             }
         }
     }
@@ -73,13 +73,13 @@ class ChargeVM : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
             val dataresp = safeCall {
-                ApiClient.getApiService().postPayData(params)
+                ApiClient.getApiService().getPayData(params)
             }
             showLoading(false)
             if (dataresp.isSuccess()) {
-                paydataLiveData.postValue(dataresp.getData())
+                paydataLiveData.postValue(dataresp.data)
             } else {
-                AppHelper.showToast(dataresp.getMsg())
+                AppHelper.showToast(dataresp.msg)
             }
         }
     }

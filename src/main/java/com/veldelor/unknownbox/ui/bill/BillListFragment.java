@@ -1,0 +1,83 @@
+package com.veldelor.unknownbox.ui.bill;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.veldelor.unknownbox.R;
+import com.veldelor.unknownbox.adapter.BillListAdapter;
+import com.veldelor.unknownbox.base.BaseFragment;
+import com.veldelor.unknownbox.databinding.FragmentBilllistBinding;
+import com.veldelor.unknownbox.ui.bill.viewmodel.BillListVM;
+import com.veldelor.unknownbox.widgets.EmptyWidget;
+
+import java.util.List;
+
+import app.jalmedor.PinkDiamondItem;
+
+/** One tab of the pink-diamond bill (status 0 all, 1 income, 2 spending): 20 a page, refresh, load more. */
+public final class BillListFragment extends BaseFragment<FragmentBilllistBinding> {
+    public static final Factory Companion = new Factory();
+    private static final int LIMIT = 20;
+    private final BillListAdapter adapter = new BillListAdapter();
+    private BillListVM vm;
+    private int page = 1;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public BillListFragment newInstance(int status) {
+            BillListFragment fragment = new BillListFragment();
+            Bundle args = new Bundle();
+            args.putInt("status", status);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    @Override
+    public FragmentBilllistBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentBilllistBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void initView() {
+        getBinding().rvDiamond.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().rvDiamond.setAdapter(adapter);
+        EmptyWidget empty = new EmptyWidget(mContext);
+        empty.setImageAndText(R.drawable.ic_emptydata, "暂无账单记录");
+        adapter.setEmptyView(empty);
+    }
+
+    @Override
+    public void initData() {
+        vm = new ViewModelProvider(this).get(BillListVM.class);
+        vm.getListLiveData().observe(getViewLifecycleOwner(), this::onLoaded);
+        getBinding().layoutRefresh.setOnRefreshListener(() -> load(1));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> load(page + 1));
+        load(1);
+    }
+
+    private void load(int page) {
+        this.page = page;
+        vm.getPinkDiamondList(page, LIMIT, requireArguments().getInt("status"));
+    }
+
+    private void onLoaded(List<PinkDiamondItem> list) {
+        getBinding().layoutRefresh.setRefreshing(false);
+        if (page == 1) {
+            adapter.setList(list);
+        } else {
+            adapter.addData(list);
+        }
+        if (list.size() < LIMIT) {
+            adapter.getLoadMoreModule().loadMoreEnd(false);
+        } else {
+            adapter.getLoadMoreModule().loadMoreComplete();
+        }
+    }
+}
