@@ -136,11 +136,12 @@ final class PayApi {
         String payNo = "P" + state.newId();
         payment.put("pay_no", payNo);
         payment.put("user", request.user);
+        payment.put("pay_type", request.getInt("pay_type", 1));
         payment.put("paid", false);
         state.payments.add(payment);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("pay_no", payNo);
-        data.put("pay_type", request.getInt("pay_type", 1));
+        data.put("pay_type", payment.get("pay_type"));
         data.put("pay_info", "stub-pay:" + payNo);
         return data;
     }

@@ -1,0 +1,90 @@
+package com.veldelor.unknownbox.ui.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.veldelor.unknownbox.AppTestSupport;
+import com.veldelor.unknownbox.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stub.ShopState;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillListActivityTest {
+    @After
+    public void close() {
+        AppTestSupport.closeAll();
+    }
+
+    /** A fresh logged-in user with the given balances. */
+    static ShopState.User user(int pink, int blue) {
+        String mobile = String.format("135%08d", System.nanoTime() % 100_000_000L);
+        AppTestSupport.logIn(mobile);
+        ShopState.User user = AppTestSupport.server().state.userByMobile(mobile);
+        user.pinkDiamond = pink;
+        user.blueDiamond = blue;
+        return user;
+    }
+
+    /** The list of tab [n] once its first page is in. */
+    static RecyclerView tab(FragmentActivity screen, int n) {
+        AppTestSupport.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("f" + n) != null
+                && adapter(list(screen, n)).getData().size() > 0);
+        AppTestSupport.advance(Duration.ofMillis(20));
+        return list(screen, n);
+    }
+
+    private static RecyclerView list(FragmentActivity screen, int n) {
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + n).requireView().findViewById(R.id.rv_diamond);
+    }
+
+    static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    static String row(RecyclerView list, int position, int field) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(field)).getText().toString();
+    }
+
+    @Test
+    public void tabsPageAndRefreshThePinkMovements() throws Exception {
+        ShopState.User user = user(0, 0);
+        ShopState state = AppTestSupport.server().state;
+        for (int i = 0; i < 25; i++) {
+            state.moveDiamonds(user, true, i % 5 == 4 ? -10 : 10, "r" + i);
+        }
+        state.moveDiamonds(user, false, 7, "blue");
+        BillListActivity bills = AppTestSupport.launch(BillListActivity.class, null);
+        assertEquals("账单明细", bills.getBinding().titleBar.tvTitle.getText().toString());
+        assertEquals("收入", bills.getBinding().tabLayout.getTabAt(1).getText().toString());
+
+        RecyclerView all = tab(bills, 0);
+        assertEquals(20, adapter(all).getData().size());
+        assertEquals("-10", row(all, 0, R.id.tv_diamond));
+        assertEquals("r24", row(all, 0, R.id.tv_remark));
+        adapter(all).getLoadMoreModule().loadMoreToLoading();
+        AppTestSupport.waitFor(() -> adapter(all).getData().size() == 25);
+        assertEquals(20, adapter(tab(bills, 1)).getData().size());
+        assertEquals(5, adapter(tab(bills, 2)).getData().size());
+
+        state.moveDiamonds(user, true, 3, "new");
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(all.getParent())).onRefresh();
+        AppTestSupport.waitFor(() -> adapter(all).getData().size() == 20);
+        AppTestSupport.advance(Duration.ofMillis(20));
+        assertEquals("+3", row(all, 0, R.id.tv_diamond));
+    }
+}
