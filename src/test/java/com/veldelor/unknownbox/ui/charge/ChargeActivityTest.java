@@ -1,7 +1,6 @@
 package com.veldelor.unknownbox.ui.charge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,9 +89,9 @@ public class ChargeActivityTest {
         Intent result = resultScreen();
         assertEquals(1, result.getIntExtra("status", 0));
         assertEquals(300, server.state.userByMobile(mobile).pinkDiamond);
-        assertEquals(300, AppHelper.store().get("pink_diamond", 0));
         assertEquals("充值", ShopState.find(server.state.bills, "user", mobile).get("remark"));
-        assertTrue(posted[0]);
+        AppTestSupport.waitFor(() -> posted[0]);
+        assertEquals(300, AppHelper.store().get("pink_diamond", 0));
     }
 
     @Test
