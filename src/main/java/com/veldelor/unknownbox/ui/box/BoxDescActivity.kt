@@ -13,6 +13,7 @@ import com.veldelor.unknownbox.base.BaseAppCompatActivity
 import com.veldelor.unknownbox.databinding.ActivityBoxdescBinding
 import com.veldelor.unknownbox.databinding.DialogRulesBinding
 import com.veldelor.unknownbox.ui.box.viewmodel.BoxListVM
+import com.veldelor.unknownbox.ui.charge.ChargeActivity
 import util.AppHelper
 
 /** A box by its id: title, price, the goods it holds, its rules; opens 1 or 5 of it. */
@@ -44,6 +45,7 @@ class BoxDescActivity : BaseAppCompatActivity<ActivityBoxdescBinding>() {
 
     override fun initData() {
         binding.llTitle.btnBack.setOnClickListener { finish() }
+        binding.llTitle.btnCharge.setOnClickListener { startActivity(Intent(this, ChargeActivity::class.java)) }
         binding.llHeader.content.btnRules.setOnClickListener { showRules() }
         binding.btnOpen1.setOnClickListener { open(1) }
         binding.btnOpen5.setOnClickListener { open(5) }
@@ -62,11 +64,7 @@ class BoxDescActivity : BaseAppCompatActivity<ActivityBoxdescBinding>() {
 
     /** Goes on to pick which of the box's copies to open. */
     private fun open(count: Int) {
-        val box = box ?: return
-        startActivity(
-            Intent().setClassName(this, "com.veldelor.unknownbox.ui.box.BoxOpenCheActivity")
-                .putExtra("box", box).putExtra("count", count)
-        )
+        box?.let { BoxOpenCheActivity.Companion.start(this, it, count) }
     }
 
     private fun showRules() {

@@ -11,6 +11,7 @@ import app.jalmedor.Box;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.R;
 import com.veldelor.unknownbox.databinding.ActivityBoxdescBinding;
+import com.veldelor.unknownbox.ui.charge.ChargeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,10 +47,12 @@ public class BoxDescActivityTest {
 
         views.btnOpen1.performClick();
         Intent open = Browse.next();
-        assertEquals("com.veldelor.unknownbox.ui.box.BoxOpenCheActivity", open.getComponent().getClassName());
+        assertEquals(BoxOpenCheActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", ((Box) open.getSerializableExtra("box")).getId());
         assertEquals(1, open.getIntExtra("count", 0));
         views.btnOpen5.performClick();
         assertEquals(5, Browse.next().getIntExtra("count", 0));
+        views.llTitle.btnCharge.performClick();
+        assertEquals(ChargeActivity.class.getName(), Browse.next().getComponent().getClassName());
     }
 }
