@@ -207,6 +207,31 @@ public final class ShopState {
         return session;
     }
 
+    /** Moves [user] to [mobile] once the code sent there is given; its sessions and rows go along. */
+    void bindMobile(User user, String mobile, String code) {
+        if (code == null || !code.equals(smsCodes.get(mobile))) {
+            throw new ApiServer.Failure(400, "验证码错误");
+        }
+        if (users.containsKey(mobile)) {
+            throw new ApiServer.Failure(400, "该手机号已绑定其他账号");
+        }
+        smsCodes.remove(mobile);
+        String old = user.mobile;
+        users.remove(old);
+        users.put(mobile, user);
+        user.mobile = mobile;
+        tokens.replaceAll((token, owner) -> owner.equals(old) ? mobile : owner);
+        for (List<Map<String, Object>> rows : List.of(cabinet, bills)) {
+            rows.forEach(row -> row.replace("user", old, mobile));
+        }
+    }
+
+    /** Deletes [user]; its sessions end. */
+    void deleteUser(User user) {
+        users.remove(user.mobile);
+        tokens.values().removeIf(user.mobile::equals);
+    }
+
     private String newToken() {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);

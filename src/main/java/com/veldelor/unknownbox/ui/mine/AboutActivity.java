@@ -35,7 +35,7 @@ public final class AboutActivity extends BaseAppCompatActivity<ActivityAboutBind
     
     @java.lang.Override()
     public void initData() {
-        getBinding().titleBar.ivBack.setOnClickListener(view -> closeActivity(this, view));
+        getBinding().titleBar.btnBack.setOnClickListener(view -> closeActivity(this, view));
         getBinding().tvUserAgreement.setOnClickListener(view -> openUserAgreement(view));
         getBinding().tvPrivacyPolicy.setOnClickListener(view -> openPrivacyPolicy(view));
     }

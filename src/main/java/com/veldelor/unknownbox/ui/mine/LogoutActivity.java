@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import util.AppHelper;
 
-import dialog.DialogClickListener;
+import dialog.OnDialogClickListener;
 import dialog.DialogHelper;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 \u00102\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0011B\u0007\u00a2\u0006\u0004\b\u000f\u0010\u0007J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0006\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\u0007R\u001d\u0010\u000e\u001a\u00020\t8F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0012"}, d2 = {"Lcom/veldelor/unknownbox/ui/mine/LogoutActivity;", "Lcom/veldelor/unknownbox/base/BaseAppCompatActivity;", "Lcom/veldelor/unknownbox/databinding/ActivityLogoutBinding;", "getViewBinding", "()Lcom/veldelor/unknownbox/databinding/ActivityLogoutBinding;", "Lx6/e2;", "initView", "()V", "d", "Lcom/veldelor/unknownbox/ui/mine/viewmodel/LogoutVM;", "c", "Lx6/z;", "getVm", "()Lcom/veldelor/unknownbox/ui/mine/viewmodel/LogoutVM;", "vm", "<init>", "Companion", "a", "app_release"}, k = 1, mv = {1, 5, 1})
@@ -39,17 +39,17 @@ public final class LogoutActivity extends BaseAppCompatActivity<ActivityLogoutBi
     
     private static final void showLogoutDialog(LogoutActivity activity, View view) {
         DialogHelper.INSTANCE.showConfirmDialog(activity, "\u6e29\u99a8\u63d0\u793a", "\u786e\u5b9a\u8981\u6ce8\u9500\u8d26\u53f7\u5417\uff1f", "\u53d6\u6d88",
-                new DialogClickListener() {
+                new OnDialogClickListener() {
             @Override
             public void onClick(@Nullable Dialog dialog, @Nullable View clickedView) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
-        }, "\u786e\u5b9a", new DialogClickListener() {
+        }, "\u786e\u5b9a", new OnDialogClickListener() {
             @Override
             public void onClick(@Nullable Dialog dialog, @Nullable View clickedView) {
-                activity.getVm().logout();
+                activity.getVm().wipeUserInfo();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -58,7 +58,7 @@ public final class LogoutActivity extends BaseAppCompatActivity<ActivityLogoutBi
     }
     
     private static final void onLogoutSuccess(LogoutActivity activity, Object it) {
-        AppHelper.getInstance().clearUserInfo();
+        AppHelper.store().clear();
         LiveEventBus.get("main_default_index", int.class).post(0);
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
@@ -66,10 +66,10 @@ public final class LogoutActivity extends BaseAppCompatActivity<ActivityLogoutBi
     
     @java.lang.Override()
     public void initData() {
-        getBinding().titleBar.ivBack.setOnClickListener(view -> closeActivity(this, view));
-        getBinding().btnLogout.setOnClickListener(view -> showLogoutDialog(this, view));
-        getBinding().tvNotice.setOnClickCallBack(new WipeNoticeListener());
-        getVm().getLogoutResult().observe(this, it -> onLogoutSuccess(this, it));
+        getBinding().llTitle.btnBack.setOnClickListener(view -> closeActivity(this, view));
+        getBinding().deleteAccountBtn.setOnClickListener(view -> showLogoutDialog(this, view));
+        getBinding().astvProto.setOnClickCallBack(new WipeNoticeListener());
+        getVm().getUserLiveData().observe(this, it -> onLogoutSuccess(this, it));
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -79,7 +79,7 @@ public final class LogoutActivity extends BaseAppCompatActivity<ActivityLogoutBi
     
     @java.lang.Override()
     public void initView() {
-        getBinding().titleBar.tvTitle.setText("\u6ce8\u9500\u8d26\u53f7");
+        getBinding().llTitle.tvTitle.setText("\u6ce8\u9500\u8d26\u53f7");
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -24,25 +24,28 @@ public final class PermissionActivity extends BaseAppCompatActivity<ActivityPerm
     }
     
     private final void updatePermissionStatus(boolean cameraPermission, boolean storagePermission, boolean phonePermission) {
-        getBinding().tvCameraStatus.setText(cameraPermission ? "\u5df2\u5141\u8bb8" : "\u6743\u9650\u8bbe\u7f6e");
-        getBinding().tvCameraStatus
+        getBinding().btnGotoCameraSetting.setText(cameraPermission ? "\u5df2\u5141\u8bb8" : "\u6743\u9650\u8bbe\u7f6e");
+        getBinding().btnGotoCameraSetting
                 .setTextColor(cameraPermission ? AppHelper.getColor(this, R.color.color_gray_a1a0ab) : AppHelper.getColor(this, R.color.color_blue_1e78ff));
-        getBinding().tvStorageStatus.setText(storagePermission ? "\u5df2\u5141\u8bb8" : "\u6743\u9650\u8bbe\u7f6e");
-        getBinding().tvStorageStatus
+        getBinding().btnGotoStorageSetting.setText(storagePermission ? "\u5df2\u5141\u8bb8" : "\u6743\u9650\u8bbe\u7f6e");
+        getBinding().btnGotoStorageSetting
                 .setTextColor(storagePermission ? AppHelper.getColor(this, R.color.color_gray_a1a0ab) : AppHelper.getColor(this, R.color.color_blue_1e78ff));
-        getBinding().tvPhoneStatus.setText(phonePermission ? "\u5df2\u5141\u8bb8" : "\u6743\u9650\u8bbe\u7f6e");
-        getBinding().tvPhoneStatus
+        getBinding().btnGotoPhoneSetting.setText(phonePermission ? "\u5df2\u5141\u8bb8" : "\u6743\u9650\u8bbe\u7f6e");
+        getBinding().btnGotoPhoneSetting
                 .setTextColor(phonePermission ? AppHelper.getColor(this, R.color.color_gray_a1a0ab) : AppHelper.getColor(this, R.color.color_blue_1e78ff));
     }
     
     @java.lang.Override()
     public void initData() {
-        getBinding().titleBar.ivBack.setOnClickListener(view -> closeActivity(this, view));
+        getBinding().llTitle.btnBack.setOnClickListener(view -> closeActivity(this, view));
+        getBinding().btnGotoCameraSetting.setOnClickListener(this);
+        getBinding().btnGotoStorageSetting.setOnClickListener(this);
+        getBinding().btnGotoPhoneSetting.setOnClickListener(this);
     }
     
     @java.lang.Override()
     public void initView() {
-        getBinding().titleBar.tvTitle.setText("\u7cfb\u7edf\u6743\u9650");
+        getBinding().llTitle.tvTitle.setText("\u7cfb\u7edf\u6743\u9650");
     }
     
     @java.lang.Override()

@@ -27,17 +27,17 @@ import com.veldelor.unknownbox.widgets.AutoLinkStyleTextView
 import com.veldelor.unknownbox.widgets.dialog.AppUpdateDialog
 import com.veldelor.unknownbox.widgets.dialog.ModifyHeadDialog
 import com.veldelor.unknownbox.widgets.dialog.PermissionDialog
-import helper.AppHelper
 import helper.ResHelper
 import app.jalmedor.VersionInfo
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
+import util.AppHelper
 import util.ImageEngines
 
 /**
@@ -75,7 +75,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
     }
 
     override fun initData() {
-        binding.llTitle.ivBack.setOnClickListener { finish() }
+        binding.llTitle.btnBack.setOnClickListener { finish() }
         binding.ivHeader.setOnClickListener { showModifyHeadDialog() }
         binding.rlNick.setOnClickListener {
             startActivity(Intent(App.getContext(), EditNickActivity::class.java))
@@ -133,7 +133,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
         binding.btnVersion.setOnClickListener { vm.getVersion() }
 
         // 头像上传后刷新
-        vm.getUserInfoLiveData().observe(this) {
+        vm.userInfoLiveData.observe(this) {
             // Reads the avatar from the store and ignores the emitted value, so the store must
             // already hold the new headimg when this fires.
             binding.ivHeader.load(AppHelper.store().get("headimg", "").toString()) {
@@ -147,7 +147,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
             binding.tvNickname.text = AppHelper.store().get("nickname", "").toString()
             binding.tvMobile.text = AppHelper.store().get("mobile", "").toString()
         }
-        vm.getVersionLiveData().observe(this) { showAppUpdate(it) }
+        vm.versionLiveData.observe(this) { showAppUpdate(it) }
         LiveEventBus.get("install_apk", String::class.java).observe(this) {
             // The event's string payload is passed straight to installApk.
             AppHelper.installApk(this, it)
@@ -200,7 +200,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
             val dialog = AppUpdateDialog.newInstance(versionInfo)
             dialog.showDialog(supportFragmentManager)
         } else {
-            AppHelper.toast("当前已是最新版本！")
+            AppHelper.showToast("当前已是最新版本！")
         }
     }
 
@@ -257,7 +257,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
     private fun uploadHeadImage(imgFile: File) {
         // Always labelled image/jpg, whatever the picked file's real format. The server receives
         // it under the field name "file".
-        val requestFile = imgFile.asRequestBody("image/jpg".toMediaTypeOrNull())
+        val requestFile = RequestBody.create(MediaType.parse("image/jpg"), imgFile)
         val part = MultipartBody.Part.createFormData("file", imgFile.name, requestFile)
         vm.uploadAvatar(part)
     }
@@ -270,8 +270,8 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
     fun showNeverAskAgain() {
         // After never-ask-again the system no longer prompts, so the only route left is the app
         // settings page.
-        AppHelper.toast(ResHelper.getString(this, R.string.permission_dialog_camera))
-        AppHelper.toAppSettings(this)
+        AppHelper.showToast(ResHelper.getString(this, R.string.permission_dialog_camera))
+        AppHelper.openPermissionSettings(this)
     }
 
     @NeedsPermission("android.permission.CAMERA")

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s5.AppHelper
+import util.AppHelper
 import app.response.ApiClient
 
 /**
@@ -18,7 +18,7 @@ class LogoutVM : BaseViewModel() {
      * 清除用户数据
      */
     private fun clearUserData() {
-        AppHelper.getStorage().clear()
+        AppHelper.store().clear()
     }
 
     /**
@@ -29,7 +29,7 @@ class LogoutVM : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val params: HashMap<String, Any> = HashMap()
             val res = safeCall {
-                ApiClient.service.logout(params)
+                ApiClient.getApiService().logout(params)
             }
             if (res.isSuccess()) {
                 AppHelper.showToast(res.msg)

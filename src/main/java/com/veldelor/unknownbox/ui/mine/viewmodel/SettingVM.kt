@@ -8,8 +8,7 @@ import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
-import util.getStorage
-import util.showToast
+import util.AppHelper
 
 /**
  * Each call runs on Dispatchers.IO and reports through LiveData or a toast.
@@ -28,12 +27,12 @@ class SettingVM: BaseViewModel() {
             if (data.isSuccess()) {
                 val map = HashMap<String, String>()
 
-                getStorage().put("headimg", params.get("headimg").toString())
+                AppHelper.store().put("headimg", params.get("headimg").toString())
                 // This map is always empty; observers use it only as a signal that the edit
                 // succeeded.
                 userInfoLiveData.postValue(map)
             } else {
-                showToast(data.msg)
+                AppHelper.showToast(data.msg)
             }
         }
     }
@@ -49,7 +48,7 @@ class SettingVM: BaseViewModel() {
                 // postValue, not setValue, because this runs on an IO thread.
                 versionLiveData.postValue(data.data)
             } else {
-                showToast(data.msg)
+                AppHelper.showToast(data.msg)
             }
         }
     }
@@ -72,7 +71,7 @@ class SettingVM: BaseViewModel() {
                 editUserInfo(params)
 
             } else {
-                showToast(uploadAvatarResult.msg)
+                AppHelper.showToast(uploadAvatarResult.msg)
             }
         }
     }
