@@ -1,0 +1,104 @@
+package com.veldelor.unknownbox.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.veldelor.unknownbox.AppTestSupport;
+import com.veldelor.unknownbox.R;
+import com.veldelor.unknownbox.databinding.FragmentMineBinding;
+import com.veldelor.unknownbox.ui.login.LoginActivity;
+import com.veldelor.unknownbox.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import stub.ApiServer;
+import stub.ShopState;
+import util.AppHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private FragmentMineBinding views;
+
+    /** Main, on its 我的 tab. */
+    private void openMine() {
+        AppTestSupport.server();
+        MainActivity main = AppTestSupport.launch(MainActivity.class, null);
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        AppTestSupport.waitFor(() -> true);
+        View root = main.findViewById(R.id.layout_refresh);
+        views = FragmentMineBinding.bind((View) root.getParent());
+    }
+
+    private static String opened(View entry) {
+        entry.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next.getComponent().getClassName().replace("com.veldelor.unknownbox.", "")
+                + (next.hasExtra("type") ? next.getIntExtra("type", -1) : "");
+    }
+
+    @After
+    public void close() {
+        AppTestSupport.closeAll();
+    }
+
+    @Test
+    public void showsTheUserRefreshesAndOpensItsScreens() {
+        ApiServer server = AppTestSupport.server();
+        AppTestSupport.logIn("13900007401");
+        ShopState.User user = server.state.userByMobile("13900007401");
+        user.nickname = "盒友";
+        user.pinkDiamond = 120;
+        user.blueDiamond = 30;
+        openMine();
+        AppTestSupport.waitFor(() -> "120".equals(views.tvPinkdiamond.getText().toString()));
+        assertEquals("盒友", views.tvNikename.getText().toString());
+        assertEquals("ID：13900007401", views.tvUserid.getText().toString());
+        assertEquals("30", views.tvBulediamond.getText().toString());
+        assertEquals(120, AppHelper.store().get("pink_diamond", 0));
+        assertEquals("139*****401", AppHelper.store().get("mobile", ""));
+
+        user.pinkDiamond = 80;
+        LiveEventBus.get("mine_pay_result", Boolean.class).post(true);
+        AppTestSupport.waitFor(() -> "80".equals(views.tvPinkdiamond.getText().toString()));
+        user.blueDiamond = 50;
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(views.layoutRefresh, "mListener");
+        pull.onRefresh();
+        AppTestSupport.waitFor(() -> "50".equals(views.tvBulediamond.getText().toString()));
+
+        assertEquals("ui.charge.ChargeActivity", opened(views.tvCharge));
+        assertEquals("ui.bill.BillListActivity", opened(views.btnBill));
+        assertEquals("ui.bill.DiamondListActivity", opened(views.btnScore));
+        assertEquals("ui.verb.JalmeDorListActivity", opened(views.btnJalmedor));
+        assertEquals("ui.recovery.RecoveryListActivity", opened(views.btnRecovery));
+        assertEquals("ui.order.OrderListActivity0", opened(views.btnOrderReady));
+        assertEquals("ui.order.OrderListActivity1", opened(views.btnOrderIng));
+        assertEquals("ui.order.OrderListActivity2", opened(views.btnOrderEd));
+        assertEquals("ui.order.ExchangeOrderActivity", opened(views.btnExchangerecord));
+        assertEquals("ui.address.AddressListActivity", opened(views.btnAddress));
+        assertEquals("ui.chat.ChatActivity", opened(views.btnCs));
+        assertEquals("ui.mine.AboutActivity", opened(views.btnAbout));
+        assertEquals("ui.mine.SettingActivity", opened(views.btnSetting));
+    }
+
+    @Test
+    public void withoutLoginEntriesOpenLoginUntilLoginSucceeds() {
+        openMine();
+        assertEquals(LoginActivity.class.getName(), "com.veldelor.unknownbox." + opened(views.btnBill));
+        assertEquals(LoginActivity.class.getName(), "com.veldelor.unknownbox." + opened(views.btnSetting));
+
+        AppTestSupport.logIn("13900007402");
+        LiveEventBus.get("login_success", Boolean.class).post(true);
+        AppTestSupport.waitFor(() -> "ID：13900007402".equals(views.tvUserid.getText().toString()));
+    }
+}

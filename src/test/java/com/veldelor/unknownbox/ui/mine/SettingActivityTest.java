@@ -1,0 +1,169 @@
+package com.veldelor.unknownbox.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.veldelor.unknownbox.AppTestSupport;
+import com.veldelor.unknownbox.databinding.ActivitySettingBinding;
+import com.veldelor.unknownbox.ui.main.MainActivity;
+import com.veldelor.unknownbox.ui.web.WebViewActivity;
+import com.veldelor.unknownbox.widgets.dialog.AppUpdateDialog;
+import com.veldelor.unknownbox.widgets.dialog.ModifyHeadDialog;
+import com.veldelor.unknownbox.widgets.dialog.PermissionDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import stub.ApiServer;
+import util.AppHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private SettingActivity setting;
+    private ActivitySettingBinding views;
+
+    private void open() {
+        setting = AppTestSupport.launch(SettingActivity.class, null);
+        views = setting.binding;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @After
+    public void close() {
+        AppTestSupport.closeAll();
+    }
+
+    @Test
+    public void showsTheStoredProfileAndKeepsTheSwitches() {
+        AppHelper.store().put("nickname", "盒友");
+        AppHelper.store().put("mobile", "139*****001");
+        AppHelper.store().put("box_bg_music_sw", false);
+        open();
+        assertEquals("盒友", views.tvNickname.getText().toString());
+        assertEquals("139*****001", views.tvMobile.getText().toString());
+        assertFalse(views.swBgm.isChecked());
+        assertTrue(views.swDefblue.isChecked());
+
+        views.swBgm.setChecked(true);
+        views.swDefblue.setChecked(false);
+        views.llTitle.btnBack.performClick();
+        assertTrue(setting.isFinishing());
+        open();
+        assertTrue(views.swBgm.isChecked());
+        assertFalse(views.swDefblue.isChecked());
+        // A bound phone is not bound again.
+        views.rlMobile.performClick();
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void newAvatarFromTheAlbumIsUploadedAndSaved() throws Exception {
+        ApiServer server = AppTestSupport.server();
+        AppTestSupport.logIn("13900007101");
+        open();
+        views.ivHeader.performClick();
+        AppTestSupport.advance(java.time.Duration.ZERO);
+        ModifyHeadDialog dialog = (ModifyHeadDialog) setting.getSupportFragmentManager().findFragmentByTag("ModifyHeadDialog");
+        dialog.getBinding().tvAlbum.performClick();
+        assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector"));
+
+        File picture = File.createTempFile("head", ".jpg");
+        Files.write(picture.toPath(), new byte[2048]);
+        LocalMedia media = new LocalMedia();
+        media.setPath("unused");
+        media.setCutPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        AppTestSupport.waitFor(() -> !"".equals(AppHelper.store().get("headimg", "")));
+        String url = (String) AppHelper.store().get("headimg", "");
+        assertTrue(url.startsWith(server.baseUrl() + "files/"));
+        assertEquals(url, server.state.userByMobile("13900007101").headimg);
+    }
+
+    @Test
+    public void cameraOpensOnceThePermissionIsGranted() {
+        open();
+        views.ivHeader.performClick();
+        AppTestSupport.advance(java.time.Duration.ZERO);
+        ((ModifyHeadDialog) setting.getSupportFragmentManager().findFragmentByTag("ModifyHeadDialog"))
+                .getBinding().tvCamera.performClick();
+        AppTestSupport.advance(java.time.Duration.ZERO);
+        PermissionDialog ask = (PermissionDialog) setting.getSupportFragmentManager().findFragmentByTag("PermissionDialog");
+        assertEquals("需要相机权限才能拍照", ask.getBinding().tvTitle.getText().toString());
+        assertEquals(null, nextStarted());
+
+        ask.getBinding().btnAgree.performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(setting).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        setting.onRequestPermissionsResult(shadowOf(setting).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent camera = nextStarted();
+        assertNotNull(camera);
+        assertTrue(camera.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
+
+    @Test
+    public void checkVersion() {
+        ApiServer server = AppTestSupport.server();
+        open();
+        server.state.version.put("update_type", 1);
+        views.btnVersion.performClick();
+        AppTestSupport.waitFor(() -> "当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.state.version.put("update_type", 2);
+        try {
+            views.btnVersion.performClick();
+            AppTestSupport.waitFor(() -> setting.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
+        } finally {
+            server.state.version.put("update_type", 1);
+        }
+        assertTrue(setting.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") instanceof AppUpdateDialog);
+    }
+
+    @Test
+    public void logOutClearsTheStoreAndRestartsMain() {
+        AppTestSupport.logIn("13900007102");
+        MainActivity main = AppTestSupport.launch(MainActivity.class, null);
+        open();
+        views.btnExit.performClick();
+        AppTestSupport.waitFor(main::isFinishing);
+        assertEquals(false, AppHelper.store().get("user_login_state", false));
+        assertEquals("", AppHelper.store().get("token", ""));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void policyLinksOpenTheirPages() {
+        open();
+        Spanned text = (Spanned) views.astvProto.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[0].onClick(views.astvProto);
+        Intent page = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("隐私政策", page.getStringExtra("title"));
+        links[1].onClick(views.astvProto);
+        assertEquals("用户协议", nextStarted().getStringExtra("title"));
+    }
+}
