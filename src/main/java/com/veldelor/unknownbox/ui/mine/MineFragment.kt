@@ -12,6 +12,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.base.BaseFragment
 import com.veldelor.unknownbox.databinding.FragmentMineBinding
+import com.veldelor.unknownbox.ui.bill.BillListActivity
+import com.veldelor.unknownbox.ui.bill.DiamondListActivity
+import com.veldelor.unknownbox.ui.charge.ChargeActivity
 import com.veldelor.unknownbox.ui.login.LoginActivity
 import com.veldelor.unknownbox.ui.mine.viewmodel.MineVM
 
@@ -25,9 +28,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun initView() {
         binding.layoutRefresh.setOnRefreshListener { refresh() }
-        entry(binding.tvCharge) { open("ui.charge.ChargeActivity") }
-        entry(binding.btnBill) { open("ui.bill.BillListActivity") }
-        entry(binding.btnScore) { open("ui.bill.DiamondListActivity") }
+        entry(binding.tvCharge) { ChargeActivity.start(mContext) }
+        entry(binding.btnBill) { BillListActivity.Companion.start(mContext) }
+        entry(binding.btnScore) { DiamondListActivity.Companion.start(mContext) }
         entry(binding.btnJalmedor) { open("ui.verb.JalmeDorListActivity") }
         entry(binding.btnRecovery) { open("ui.recovery.RecoveryListActivity") }
         entry(binding.btnOrderReady) { open("ui.order.OrderListActivity", 0) }
