@@ -47,6 +47,7 @@ public final class AppTestSupport {
 
     /** Starts an activity as the system would; {@link #closeAll} ends it. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        server(); // the app's API client keeps the base URL of its first request
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
         return controller.get();
