@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.databinding.ActivitySettingBinding;
 import com.veldelor.unknownbox.ui.main.MainActivity;
@@ -41,7 +42,12 @@ public class SettingActivityTest {
     private SettingActivity setting;
     private ActivitySettingBinding views;
 
-    private void open() {
+    private void open() throws ReflectiveOperationException {
+        // PictureSelector ignores a click within 800 ms of its last one, by a static clock reading
+        // that an earlier test (with its own clock) may have left in the future.
+        java.lang.reflect.Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         setting = AppTestSupport.launch(SettingActivity.class, null);
         views = setting.binding;
     }
@@ -56,7 +62,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void showsTheStoredProfileAndKeepsTheSwitches() {
+    public void showsTheStoredProfileAndKeepsTheSwitches() throws Exception {
         AppHelper.store().put("nickname", "盒友");
         AppHelper.store().put("mobile", "139*****001");
         AppHelper.store().put("box_bg_music_sw", false);
@@ -102,7 +108,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void cameraOpensOnceThePermissionIsGranted() {
+    public void cameraOpensOnceThePermissionIsGranted() throws Exception {
         open();
         views.ivHeader.performClick();
         AppTestSupport.advance(java.time.Duration.ZERO);
@@ -124,7 +130,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void checkVersion() {
+    public void checkVersion() throws Exception {
         ApiServer server = AppTestSupport.server();
         open();
         server.state.version.put("update_type", 1);
@@ -142,7 +148,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void logOutClearsTheStoreAndRestartsMain() {
+    public void logOutClearsTheStoreAndRestartsMain() throws Exception {
         AppTestSupport.logIn("13900007102");
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
         open();
@@ -155,7 +161,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void policyLinksOpenTheirPages() {
+    public void policyLinksOpenTheirPages() throws Exception {
         open();
         Spanned text = (Spanned) views.astvProto.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
