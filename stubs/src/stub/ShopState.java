@@ -39,6 +39,10 @@ public final class ShopState {
     public final List<Map<String, Object>> addresses = new ArrayList<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();
     public final List<Map<String, Object>> exchanges = new ArrayList<>();
+    /** The latest openings of boxes, latest first (BoxOrderVo rows), seeded from the data file. */
+    public final List<Map<String, Object>> opened;
+    /** Payments for boxes or top-ups (pay_no, user, amount, what, paid): unpaid until {@link #markPaid}. */
+    public final List<Map<String, Object>> payments = new ArrayList<>();
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
@@ -50,6 +54,7 @@ public final class ShopState {
         goods = rows("goods");
         categories = rows("categories");
         prices = rows("prices");
+        opened = rows("opened");
         for (User user : ApiServer.GSON.fromJson(seed.get("users"), User[].class)) {
             users.put(user.mobile, user);
         }
@@ -140,18 +145,28 @@ public final class ShopState {
     public Map<String, Object> addToCabinet(String mobile, String goodsId) {
         Map<String, Object> goods = find(this.goods, "goods_id", goodsId);
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("id", newId());
+        row.put("id", Integer.parseInt(newId()));
         row.put("order_no", newId());
         row.put("box_title", "");
-        for (String key : new String[]{"goods_id", "goods_title", "goods_logo", "goods_price", "recycle_price"}) {
+        for (String key : new String[]{"goods_id", "goods_title", "goods_logo", "goods_price"}) {
             row.put(key, goods.get(key));
         }
+        row.put("recycle_price", ((Number) goods.get("recycle_price")).intValue());
         row.put("price_real", goods.get("goods_price"));
         row.put("create_at", now());
         row.put("status", 1);
         row.put("user", mobile);
         cabinet.add(0, row);
         return row;
+    }
+
+    /** Billing's word that a payment was paid (only tests give it): a top-up's diamonds come in. */
+    public synchronized void markPaid(String payNo) {
+        Map<String, Object> payment = find(payments, "pay_no", payNo);
+        payment.put("paid", true);
+        if ("charge".equals(payment.get("what"))) {
+            moveDiamonds(users.get(payment.get("user")), true, (Integer) payment.get("diamond"), "充值");
+        }
     }
 
     /** A user of the shop. */
@@ -227,6 +242,31 @@ public final class ShopState {
         session.put("token", session(mobile));
         session.put("refresh_token", newToken());
         return session;
+    }
+
+    /** Moves [user] to [mobile] once the code sent there is given; its sessions and rows go along. */
+    void bindMobile(User user, String mobile, String code) {
+        if (code == null || !code.equals(smsCodes.get(mobile))) {
+            throw new ApiServer.Failure(400, "验证码错误");
+        }
+        if (users.containsKey(mobile)) {
+            throw new ApiServer.Failure(400, "该手机号已绑定其他账号");
+        }
+        smsCodes.remove(mobile);
+        String old = user.mobile;
+        users.remove(old);
+        users.put(mobile, user);
+        user.mobile = mobile;
+        tokens.replaceAll((token, owner) -> owner.equals(old) ? mobile : owner);
+        for (List<Map<String, Object>> rows : List.of(cabinet, bills, addresses, orders, exchanges)) {
+            rows.forEach(row -> row.replace("user", old, mobile));
+        }
+    }
+
+    /** Deletes [user]; its sessions end. */
+    void deleteUser(User user) {
+        users.remove(user.mobile);
+        tokens.values().removeIf(user.mobile::equals);
     }
 
     private String newToken() {
