@@ -8,4 +8,4 @@ app=$(cd "$(dirname "$0")" && pwd)
 rm -rf "$app/target/joined-src" "$app/target/classes"
 mkdir -p "$app/target"
 cp -r "$app/../src/main/java" "$app/target/joined-src"
-grep -v '^\s*\(#\|$\)' "$app/not-joined.txt" | while read -r f; do rm -f "$app/target/joined-src/$f"; done
+{ grep -v '^\s*\(#\|$\)' "$app/not-joined.txt" || true; } | while read -r f; do rm -f "$app/target/joined-src/$f"; done

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
 @Metadata(bv = {1, 0, 3}, d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\b\u0018\0 \u00192\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u001aB\u0007\u00a2\u0006\u0004\b\u0018\u0010\u000bJ\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0019\u0010\b\u001a\u00020\u00072\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\tJ\u000f\u0010\n\u001a\u00020\u0007H\u0014\u00a2\u0006\u0004\b\n\u0010\u000bJ\u000f\u0010\f\u001a\u00020\u0007H\u0014\u00a2\u0006\u0004\b\f\u0010\u000bJ\u000f\u0010\r\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\r\u0010\u000bR\u001d\u0010\u0012\u001a\u00020\u000e8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\u000f\u001a\u0004\b\u0010\u0010\u0011R\u001f\u0010\u0017\u001a\u0004\u0018\u00010\u00138B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\u000f\u001a\u0004\b\u0015\u0010\u0016\u00a8\u0006\u001b"}, d2 = {"Lcom/veldelor/unknownbox/ui/score/ExchangeActivity;", "Lcom/veldelor/unknownbox/base/BaseAppCompatActivity;", "Lcom/veldelor/unknownbox/databinding/ActivityExchangeBinding;", "getViewBinding", "()Lcom/veldelor/unknownbox/databinding/ActivityExchangeBinding;", "Landroid/os/Bundle;", "savedInstanceState", "Lx6/e2;", "onCreate", "(Landroid/os/Bundle;)V", "initView", "()V", "d", "finish", "Lcom/veldelor/unknownbox/ui/score/viewmodel/ExchangeVM;", "Lx6/z;", "l", "()Lcom/veldelor/unknownbox/ui/score/viewmodel/ExchangeVM;", "vm", "Lp6/p;", "c", "k", "()Lp6/p;", "goods", "<init>", "Companion", "a", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchangeBinding> {
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Launcher Companion = new Launcher(null);
 
     @NotNull
     private final Lazy goods = LazyKt.lazy(new GoodsExtraProvider(this, "goods"));
@@ -67,7 +67,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
 
     private static final void onGotoListClicked(final ExchangeActivity activity, final View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        BoxListActivity.Companion.start(ContextProvider.INSTANCE.getContext(), 2, activity.getGoods().getName(), activity.getGoods().getGoodsId());
+        BoxListActivity.Companion.start(ContextProvider.INSTANCE.getContext(), 2, activity.getGoods().getGoodsTitle(), activity.getGoods().getGoodsId());
         activity.finish();
     }
 
@@ -76,7 +76,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
         HashMap<String, Object> map = new HashMap<>();
         map.put("goods_id", activity.getGoods().getGoodsId());
         map.put("diamond", activity.getGoods().getDiamond());
-        activity.getVm().exchange(map);
+        activity.getVm().exchangeGoods(map);
     }
 
     private static final void onExchanged(final ExchangeActivity activity, final Object data) {
@@ -104,15 +104,15 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
         ImageView imageView = ((ActivityExchangeBinding) getBinding()).ivLogo;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLogo");
         GoodsItem goodsItem = getGoods();
-        String imageUrl = goodsItem == null ? null : goodsItem.getImageUrl();
+        String imageUrl = goodsItem == null ? null : goodsItem.getGoodsLogo();
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
         ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         imageLoader.enqueue(new ImageRequest.Builder(requestContext).data(imageUrl).target(imageView).build());
-        ((ActivityExchangeBinding) getBinding()).tvPrice.setText(Intrinsics.stringPlus("价值：", getGoods() == null ? null : Double.valueOf(getGoods().getPrice())) + (char) 20803);
-        ((ActivityExchangeBinding) getBinding()).tvName.setText(getGoods() == null ? null : getGoods().getName());
+        ((ActivityExchangeBinding) getBinding()).tvPrice.setText(Intrinsics.stringPlus("价值：", getGoods() == null ? null : Double.valueOf(getGoods().getGoodsPrice())) + (char) 20803);
+        ((ActivityExchangeBinding) getBinding()).tvName.setText(getGoods() == null ? null : getGoods().getGoodsTitle());
         ((ActivityExchangeBinding) getBinding()).tvExchangenum.setText(Intrinsics.stringPlus("已兑换", getGoods() == null ? null : Integer.valueOf(getGoods().getExchangeCount())) + (char) 20221);
         ((ActivityExchangeBinding) getBinding()).btnExchange.setText(Intrinsics.stringPlus("", getGoods() == null ? null : Integer.valueOf(getGoods().getDiamond())) + "蓝钻直接兑换");
     }
@@ -135,11 +135,11 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
     }
 
     @Metadata(bv = {1, 0, 3}, d1 = {"\0\u001a\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u001d\u0010\u0007\u001a\u00020\u00062\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u0004\u00a2\u0006\u0004\b\u0007\u0010\b\u00a8\u0006\u000b"}, d2 = {"com/veldelor/unknownbox/ui/score/ExchangeActivity$a", "", "Landroid/content/Context;", "context", "Lp6/p;", "goods", "Lx6/e2;", "a", "(Landroid/content/Context;Lp6/p;)V", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5, 1})
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Launcher(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -2,6 +2,7 @@ package com.veldelor.unknownbox.ui.score.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.jalmedor.GoodsItem
 import app.response.ApiClient
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,11 +13,25 @@ class ExchangeVM : BaseViewModel() {
 
     val exchangeLiveData = MutableLiveData<Any>()
 
+    /** The goods that can be had for blue diamonds (the exchange tab). */
+    val goodsLiveData = MutableLiveData<List<GoodsItem>>()
+
+    fun loadGoods() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = safeCall { ApiClient.getApiService().getExchangeGoods() }
+            if (result.isSuccess()) {
+                goodsLiveData.postValue(result.data)
+            } else {
+                AppHelper.showToast(result.msg)
+            }
+        }
+    }
+
     fun exchangeGoods(params: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
             val result = safeCall {
-                ApiClient.apiService().exchange(params)
+                ApiClient.getApiService().exchange(params)
             }
             // The loading indicator is cleared before branching, so it is hidden on both outcomes.
             showLoading(false)
