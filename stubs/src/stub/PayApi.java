@@ -108,6 +108,16 @@ final class PayApi {
             row.put("status", 1);
             row.put("user", user.mobile);
             state.cabinet.add(0, row);
+            Map<String, Object> opening = new LinkedHashMap<>(item);
+            opening.put("id", row.get("id"));
+            opening.put("mid", box.get("id"));
+            opening.put("order_no", orderNo);
+            opening.put("box_title", box.get("title"));
+            opening.put("price_total", box.get("price"));
+            opening.put("create_at", row.get("create_at"));
+            opening.put("m_name", user.mobile.substring(0, 3) + "****" + user.mobile.substring(user.mobile.length() - 1));
+            opening.put("order_goods", new ArrayList<>());
+            state.opened.add(0, opening);
         }
         return won;
     }
