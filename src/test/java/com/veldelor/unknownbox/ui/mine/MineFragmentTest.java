@@ -65,7 +65,8 @@ public class MineFragmentTest {
         assertEquals("盒友", views.tvNikename.getText().toString());
         assertEquals("ID：13900007401", views.tvUserid.getText().toString());
         assertEquals("30", views.tvBulediamond.getText().toString());
-        assertEquals(120, AppHelper.store().get("pink_diamond", 0));
+        // MineVM stores the user on its IO thread after posting it to the screen.
+        AppTestSupport.waitFor(() -> Integer.valueOf(120).equals(AppHelper.store().get("pink_diamond", 0)));
         assertEquals("139*****401", AppHelper.store().get("mobile", ""));
 
         user.pinkDiamond = 80;

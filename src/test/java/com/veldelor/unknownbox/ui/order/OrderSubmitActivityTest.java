@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.veldelor.unknownbox.AppTestSupport;
+import com.veldelor.unknownbox.adapter.AddressListAdapter;
 import com.veldelor.unknownbox.adapter.MyOrderAdapter;
 import com.veldelor.unknownbox.databinding.FragmentOrderlistBinding;
 import com.veldelor.unknownbox.ui.address.AddressListActivity;
@@ -134,7 +135,9 @@ public class OrderSubmitActivityTest {
         assertEquals(AddressListActivity.class.getName(), choose.getComponent().getClassName());
         assertTrue(choose.getBooleanExtra("canselect", false));
         AddressListActivity addresses = AppTestSupport.launch(AddressListActivity.class, choose);
-        AppTestSupport.waitFor(() -> addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) != null);
+        // Until the list arrives, position 0 holds the empty widget.
+        AppTestSupport.waitFor(() -> !((AddressListAdapter) addresses.binding.rvAddress.getAdapter()).getData().isEmpty()
+                && addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) != null);
         addresses.binding.rvAddress.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(addresses.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
