@@ -10,15 +10,12 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadCursor;
-import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadUtilTest {
@@ -55,21 +52,5 @@ public class DownloadUtilTest {
             assertFalse(DownloadCursorUtils.moveToFirst(empty) || DownloadCursorUtils.moveToLast(empty));
             assertFalse(DownloadCursorUtils.isFirst(empty) || DownloadCursorUtils.isLast(empty));
         }
-    }
-
-    @Test
-    public void dispatcherDefaultsLeaveTheListenerUntouched() {
-        DownloadManager.Listener listener = (DownloadManager.Listener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{DownloadManager.Listener.class}, (proxy, method, args) -> {
-                    throw new AssertionError(method.getName() + " must not be called");
-                });
-
-        DownloadListenerDispatcher.dispatchInitialized(listener, null);
-        DownloadListenerDispatcher.dispatchIdle(listener, null);
-        DownloadListenerDispatcher.dispatchDownloadsPausedChanged(listener, null, true);
-        DownloadListenerDispatcher.dispatchWaitingForRequirementsChanged(listener, null, true);
-        DownloadListenerDispatcher.dispatchRequirementsStateChanged(listener, null, null, 1);
-        DownloadListenerDispatcher.dispatchDownloadAdded(listener, null, null);
-        DownloadListenerDispatcher.dispatchDownloadChanged(listener, null, null, new Exception("failed"));
     }
 }

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.R;
+import com.veldelor.unknownbox.ui.box.Browse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class BillListActivityTest {
     }
 
     @Test
-    public void tabsPageAndRefreshThePinkMovements() throws Exception {
+    public void tabsPageAndRefreshThePinkMovements() {
         ShopState.User user = user(0, 0);
         ShopState state = AppTestSupport.server().state;
         for (int i = 0; i < 25; i++) {
@@ -80,9 +81,7 @@ public class BillListActivityTest {
         assertEquals(5, adapter(tab(bills, 2)).getData().size());
 
         state.moveDiamonds(user, true, 3, "new");
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(all.getParent())).onRefresh();
+        Browse.pull((SwipeRefreshLayout) all.getParent());
         AppTestSupport.waitFor(() -> adapter(all).getData().size() == 20);
         AppTestSupport.advance(Duration.ofMillis(20));
         assertEquals("+3", row(all, 0, R.id.tv_diamond));

@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.R;
 import com.veldelor.unknownbox.databinding.FragmentMineBinding;
+import com.veldelor.unknownbox.ui.box.Browse;
 import com.veldelor.unknownbox.ui.login.LoginActivity;
 import com.veldelor.unknownbox.ui.main.MainActivity;
 
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import stub.ApiServer;
 import stub.ShopState;
@@ -73,8 +72,7 @@ public class MineFragmentTest {
         LiveEventBus.get("mine_pay_result", Boolean.class).post(true);
         AppTestSupport.waitFor(() -> "80".equals(views.tvPinkdiamond.getText().toString()));
         user.blueDiamond = 50;
-        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(views.layoutRefresh, "mListener");
-        pull.onRefresh();
+        Browse.pull(views.layoutRefresh);
         AppTestSupport.waitFor(() -> "50".equals(views.tvBulediamond.getText().toString()));
 
         assertEquals("ui.charge.ChargeActivity", opened(views.tvCharge));

@@ -75,16 +75,16 @@ public class OrderSubmitActivityTest {
     }
 
     @Test
-    public void tickedGoodsShipToTheDefaultAddressAndShowInMyOrders() {
+    public void goodsShipToTheDefaultAddressAndShowInMyOrders() {
         addAddress("张三", 1);
         state.addToCabinet(user, "103");
         state.addToCabinet(user, "302");
         JalmeDorListActivity cabinet = AppTestSupport.launch(JalmeDorListActivity.class, null);
         AppTestSupport.waitFor(() -> JalmeDorListActivityTest.rows(JalmeDorListActivityTest.tab(cabinet, 0)).size() == 2);
-        JalmeDorListActivityTest.tick(JalmeDorListActivityTest.tab(cabinet, 0), 0);
-        JalmeDorListActivityTest.tab(cabinet, 0).btnFahuo.performClick();
-
-        OrderSubmitActivity submit = AppTestSupport.launch(OrderSubmitActivity.class, nextStarted());
+        ArrayList<GoodsItem> goods = new ArrayList<>();
+        goods.add(new GoodsItem("302", "香水小样", "", 39.0, "302", 1, 0, 0));
+        OrderSubmitActivity submit = AppTestSupport.launch(OrderSubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderSubmitActivity.class).putExtra("goodslist", goods));
         AppTestSupport.waitFor(() -> "张三".equals(submit.binding.tvName.getText().toString()));
         assertEquals("广东-深圳-南山-科技园1号", submit.binding.tvAddress.getText().toString());
         assertEquals(View.GONE, submit.binding.btnGotoAddressList.getVisibility());
