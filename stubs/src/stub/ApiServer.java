@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's API server, which can't be had: plain JDK HTTP server on 127.0.0.1,
@@ -32,6 +33,8 @@ public final class ApiServer {
     public static final class Request {
         public final Map<String, String> params = new HashMap<>();
         public String user;
+        /** The bytes of a multipart request's part named "file", or null. */
+        public byte[] file;
 
         public String get(String name) {
             return params.get(name);
@@ -113,7 +116,7 @@ public final class ApiServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
-            request.params.put("file_size", String.valueOf(body.length));
+            request.file = part(body, type, "file");
         } else {
             parse(new String(body, StandardCharsets.UTF_8), request.params);
         }
@@ -157,6 +160,19 @@ public final class ApiServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
+    }
+
+    /** The bytes of the part named [name] of a multipart [body] whose Content-Type is [type], or null. */
+    private static byte[] part(byte[] body, String type, String name) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        // ISO-8859-1 maps each byte to one char and back, so the file's bytes come through unchanged.
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("name=\"" + name + "\"")) {
+                return part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return null;
     }
 
     private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {

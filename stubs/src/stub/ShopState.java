@@ -2,6 +2,9 @@ package stub;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -22,8 +25,8 @@ public final class ShopState {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** mobile -> user */
     private final Map<String, User> users = new LinkedHashMap<>();
-    /** Files served under /files/. */
-    private final Map<String, byte[]> files = new HashMap<>();
+    /** Files served under /files/: the app's apk, a placeholder picture under each seeded picture's name, avatars. */
+    final Map<String, byte[]> files = new HashMap<>();
     /** The version the server reports; a test may replace it. */
     public Map<String, Object> version;
     /** Seeded catalogue: home config, boxes, goods, categories, top-up prices (rows in snake_case). */
@@ -59,6 +62,15 @@ public final class ShopState {
             users.put(user.mobile, user);
         }
         files.put("app-release.apk", "stub apk\n".repeat(1000).getBytes(StandardCharsets.UTF_8));
+        List<Object> pictures = new ArrayList<>((List<?>) home.get("banner"));
+        goods.forEach(row -> pictures.add(row.get("goods_logo")));
+        boxes.forEach(row -> pictures.add(row.get("logo")));
+        try (InputStream in = ShopState.class.getResourceAsStream("/stub/picture.png")) {
+            byte[] picture = in.readAllBytes();
+            pictures.forEach(path -> files.put(path.toString().substring("files/".length()), picture));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     void register(ApiServer server) {
@@ -263,10 +275,13 @@ public final class ShopState {
         }
     }
 
-    /** Deletes [user]; its sessions end. */
+    /** Deletes [user]; its sessions end and its rows go. */
     void deleteUser(User user) {
         users.remove(user.mobile);
         tokens.values().removeIf(user.mobile::equals);
+        for (List<Map<String, Object>> rows : List.of(cabinet, bills, addresses, orders, exchanges, payments)) {
+            rows.removeIf(row -> user.mobile.equals(row.get("user")));
+        }
     }
 
     private String newToken() {

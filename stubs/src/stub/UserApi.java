@@ -24,14 +24,15 @@ final class UserApi {
             state.bindMobile(user, request.get("mobile"), request.get("code"));
             return user.info();
         });
-        // The server receives the picture's size only (see ApiServer): the url it answers names
-        // a file it does not keep.
+        // The picture is kept and served under the url answered.
         server.authed("api/user/avatar", request -> {
-            if (request.getInt("file_size", 0) == 0) {
+            if (request.file == null || request.file.length == 0) {
                 throw new ApiServer.Failure(400, "请选择图片");
             }
+            String name = "avatar-" + state.newId() + ".jpg";
+            state.files.put(name, request.file);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("url", server.baseUrl() + "files/avatar-" + state.newId() + ".jpg");
+            answer.put("url", server.baseUrl() + "files/" + name);
             return answer;
         });
         server.authed("api/user/delete", request -> {
