@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.ApiServer;
+import stub.ShopState;
 import util.AppHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,8 @@ public class LogoutActivityTest {
     public void confirmedDeletionRemovesTheAccountAndRestartsMain() {
         ApiServer server = AppTestSupport.server();
         AppTestSupport.logIn("13900007501");
+        server.state.addToCabinet("13900007501", "101");
+        server.state.moveDiamonds(server.state.userByMobile("13900007501"), true, 10, "充值");
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
         LogoutActivity logout = AppTestSupport.launch(LogoutActivity.class, null);
         assertEquals("注销账号", logout.binding.llTitle.tvTitle.getText().toString());
@@ -56,6 +59,9 @@ public class LogoutActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right).performClick();
         AppTestSupport.waitFor(logout::isFinishing);
         assertNull(server.state.userByMobile("13900007501"));
+        // A new account under the number starts without the old one's goods and bills.
+        assertNull(ShopState.find(server.state.cabinet, "user", "13900007501"));
+        assertNull(ShopState.find(server.state.bills, "user", "13900007501"));
         assertEquals(false, AppHelper.store().get("user_login_state", false));
         AppTestSupport.waitFor(main::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.veldelor.unknownbox.ui.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
+import coil.ImageViews;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -31,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
 
@@ -96,15 +101,29 @@ public class SettingActivityTest {
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector"));
 
         File picture = File.createTempFile("head", ".jpg");
-        Files.write(picture.toPath(), new byte[2048]);
         LocalMedia media = new LocalMedia();
         media.setPath("unused");
         media.setCutPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        AppTestSupport.waitFor(() -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", server.state.userByMobile("13900007101").headimg);
+
+        // A box's picture from the server, chosen as the new avatar.
+        byte[] bytes = read(server.baseUrl() + "files/box-1.png");
+        Files.write(picture.toPath(), bytes);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         AppTestSupport.waitFor(() -> !"".equals(AppHelper.store().get("headimg", "")));
         String url = (String) AppHelper.store().get("headimg", "");
         assertTrue(url.startsWith(server.baseUrl() + "files/"));
         assertEquals(url, server.state.userByMobile("13900007101").headimg);
+        assertArrayEquals(bytes, read(url));
+        AppTestSupport.waitFor(() -> ImageViews.metadata(views.ivHeader) != null);
+    }
+
+    private static byte[] read(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     @Test
