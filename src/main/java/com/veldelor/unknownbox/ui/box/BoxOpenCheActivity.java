@@ -118,6 +118,11 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         super.overrideStatusBar(true, false, AppHelper.getColor(this, R.color.color_white_ffffffff));
     }
 
+    // 标题栏显示存储的粉钻余额
+    private final void showBalance() {
+        getBinding().llTitle.tvTitle.setText("我的余额：" + AppHelper.store().get("pink_diamond", Integer.valueOf(0)) + "粉钻");
+    }
+
     private final View getDataListEmptyView() {
         return (View) this.dataListEmptyView.getValue();
     }
@@ -145,6 +150,7 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         getBinding().btnSuiji.setOnClickListener(view -> onRandomClick(this, view));
         getBinding().btnOpenbox.setOnClickListener(view -> onOpenBoxClick(this, view));
         LiveEventBus.get("open_box_success").observe(this, o -> onOpenBoxSuccess(this, o));
+        LiveEventBus.get("mine_pay_result").observe(this, o -> showBalance());
         getVm().getOpenboxLiveData().observe(this, o -> onOpenBoxResult(this, o));
     }
 
@@ -169,7 +175,7 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         FrameLayout frameLayout = getBinding().llTitle.flRoot;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.llTitle.flRoot");
         ViewPaddingUtils.addStatusBarPadding(frameLayout, this);
-        getBinding().llTitle.tvTitle.setText("我的余额：" + AppHelper.store().get("pink_diamond", Integer.valueOf(0)) + "粉钻");
+        showBalance();
         getBinding().rvBox.setLayoutManager(new GridLayoutManager(ContextProvider.INSTANCE.getContext(), 4));
         getBinding().rvBox.setAdapter(this.boxAdapter);
         this.boxAdapter.setEmptyView(getDataListEmptyView());

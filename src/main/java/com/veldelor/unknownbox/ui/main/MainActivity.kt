@@ -12,6 +12,7 @@ import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.base.BaseAppCompatActivity
 import com.veldelor.unknownbox.databinding.ActivityMainBinding
 import com.veldelor.unknownbox.ui.main.viewmodel.MainVM
+import com.veldelor.unknownbox.ui.mine.viewmodel.MineVM
 import com.veldelor.unknownbox.widgets.dialog.AppUpdateDialog
 import com.veldelor.unknownbox.widgets.navigation.CustomNavigator
 import util.AppHelper
@@ -19,6 +20,9 @@ import util.AppHelper
 class MainActivity : BaseAppCompatActivity<ActivityMainBinding>() {
 
     private val viewModel: MainVM by viewModels()
+
+    // Shared with the 我的 tab, which shows what it fetches.
+    private val mineVM: MineVM by viewModels()
 
     private var navController: NavController? = null
 
@@ -48,6 +52,11 @@ class MainActivity : BaseAppCompatActivity<ActivityMainBinding>() {
             // The index value itself is ignored; any event closes this screen.
             finish()
         }
+
+        // The user's figures change on these: fetch them again into the store (read by the
+        // choose-boxes title and the charge screen) and the 我的 tab.
+        listOf("login_success", "open_box_success", "order_pay_result", "mine_pay_result", "edit_userinfo_success", "refresh_verb_list")
+            .forEach { LiveEventBus.get<Boolean>(it).observe(this) { mineVM.getUserInfo() } }
 
         //安装App
         LiveEventBus.get("install_apk", String::class.java).observe(this) {

@@ -4,11 +4,10 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.jalmedor.UserInfo
 import coil.load
 import coil.transform.CircleCropTransformation
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.base.BaseFragment
 import com.veldelor.unknownbox.databinding.FragmentMineBinding
@@ -21,7 +20,7 @@ import com.veldelor.unknownbox.ui.mine.viewmodel.MineVM
 /** 我的: the user's head, balances and the entries to the user's own screens. */
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
-    private val vm by viewModels<MineVM>()
+    private val vm by activityViewModels<MineVM>()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding =
         FragmentMineBinding.inflate(inflater, container, false)
@@ -45,8 +44,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun initData() {
         vm.userInfoLiveData.observe(viewLifecycleOwner) { showUserInfo(it) }
-        LiveEventBus.get<Boolean>("login_success").observe(viewLifecycleOwner) { refresh() }
-        LiveEventBus.get<Boolean>("mine_pay_result").observe(viewLifecycleOwner) { refresh() }
         refresh()
     }
 
@@ -58,8 +55,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
     }
 
-    private fun showUserInfo(info: UserInfo) {
+    private fun showUserInfo(info: UserInfo?) {
         binding.layoutRefresh.isRefreshing = false
+        info ?: return
         binding.ivHeadimg.load(info.headimg) {
             placeholder(R.drawable.ic_defavatar)
             error(R.drawable.ic_defavatar)

@@ -45,6 +45,8 @@ class MineVM : BaseViewModel() {
                 // value was already posted.
                 saveUserInfo(res.data!!)
             } else {
+                // null: the request failed
+                userInfoLiveData.postValue(null)
                 AppHelper.showToast(res.msg)
             }
         }
