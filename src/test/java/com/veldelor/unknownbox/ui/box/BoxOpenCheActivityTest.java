@@ -36,7 +36,7 @@ public class BoxOpenCheActivityTest {
         AppTestSupport.closeAll();
     }
 
-    static Intent intent(Class<?> screen, int count) {
+    public static Intent intent(Class<?> screen, int count) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("box", BOX).putExtra("count", count);
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.databinding.ActivityOpenboxpayBinding;
+import com.veldelor.unknownbox.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +90,7 @@ public class OpenBoxPayActivityTest {
     public void balancePayDrawsGoodsIntoTheCabinet() {
         user.pinkDiamond = 2000;
         user.blueDiamond = 100;
+        AppTestSupport.launch(MainActivity.class, null);
         BoxOpenCheActivity che = AppTestSupport.launch(BoxOpenCheActivity.class, BoxOpenCheActivityTest.intent(BoxOpenCheActivity.class, 2));
         OpenBoxPayActivity pay = open(2);
         ActivityOpenboxpayBinding views = pay.binding;
@@ -110,6 +112,10 @@ public class OpenBoxPayActivityTest {
         assertEquals(-1280, rows(server.state.bills).get(0).get("diamond"));
         assertTrue(pay.isFinishing());
         assertTrue(che.isFinishing());
+        // The next choose-boxes screen shows the balance left.
+        AppTestSupport.waitFor(() -> Integer.valueOf(720).equals(AppHelper.store().get("pink_diamond", 0)));
+        che = AppTestSupport.launch(BoxOpenCheActivity.class, BoxOpenCheActivityTest.intent(BoxOpenCheActivity.class, 2));
+        assertEquals("我的余额：720粉钻", che.binding.llTitle.tvTitle.getText().toString());
     }
 
     @Test

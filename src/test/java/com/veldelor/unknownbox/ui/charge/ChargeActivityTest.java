@@ -11,6 +11,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.R;
 import com.veldelor.unknownbox.databinding.ActivityChargeBinding;
+import com.veldelor.unknownbox.ui.box.BoxOpenCheActivity;
+import com.veldelor.unknownbox.ui.box.BoxOpenCheActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,7 @@ public class ChargeActivityTest {
     public void pickedAmountPaidBringsDiamonds() throws InterruptedException {
         boolean[] posted = {false};
         LiveEventBus.get("mine_pay_result", Boolean.class).observeForever(value -> posted[0] = true);
+        BoxOpenCheActivity che = AppTestSupport.launch(BoxOpenCheActivity.class, BoxOpenCheActivityTest.intent(BoxOpenCheActivity.class, 1));
         TextView price = views.rvPrice.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_price);
         assertEquals("300粉钻\n30.0元", price.getText().toString());
         views.rvPrice.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -92,6 +95,7 @@ public class ChargeActivityTest {
         assertEquals("充值", ShopState.find(server.state.bills, "user", mobile).get("remark"));
         AppTestSupport.waitFor(() -> posted[0]);
         assertEquals(300, AppHelper.store().get("pink_diamond", 0));
+        assertEquals("我的余额：300粉钻", che.binding.llTitle.tvTitle.getText().toString());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.text.style.ClickableSpan;
 
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.databinding.ActivityLoginBinding;
+import com.veldelor.unknownbox.ui.charge.ChargeActivity;
+import com.veldelor.unknownbox.ui.main.MainActivity;
 import com.veldelor.unknownbox.ui.mine.viewmodel.MineVM;
 import com.veldelor.unknownbox.ui.web.WebViewActivity;
 
@@ -102,7 +104,8 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordLogin() {
+    public void passwordLoginThenTheChargeScreenShowsTheServersBalance() {
+        AppTestSupport.launch(MainActivity.class, null);
         views.tvTypeLogin.performClick();
         AppTestSupport.advance(Duration.ZERO);
         assertEquals("请输入密码", views.etPassword.getHint().toString());
@@ -111,6 +114,9 @@ public class LoginActivityTest {
         submit("secret1");
         AppTestSupport.waitFor(login::isFinishing);
         assertEquals(true, AppHelper.store().get("user_login_state", false));
+        String pink = String.valueOf(server.state.userByMobile("13800000001").pinkDiamond);
+        AppTestSupport.waitFor(() -> pink.equals(String.valueOf(AppHelper.store().get("pink_diamond", ""))));
+        assertEquals(pink, AppTestSupport.launch(ChargeActivity.class, null).binding.tvPinkdiamond.getText().toString());
     }
 
     @Test

@@ -11,15 +11,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.R;
+import com.veldelor.unknownbox.databinding.FragmentJalmedorBinding;
 import com.veldelor.unknownbox.databinding.FragmentMineBinding;
 import com.veldelor.unknownbox.ui.login.LoginActivity;
 import com.veldelor.unknownbox.ui.main.MainActivity;
+import com.veldelor.unknownbox.ui.verb.JalmeDorListActivity;
+import com.veldelor.unknownbox.ui.verb.JalmeDorListActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import stub.ApiServer;
@@ -90,6 +94,35 @@ public class MineFragmentTest {
         assertEquals("ui.chat.ChatActivity", opened(views.btnCs));
         assertEquals("ui.mine.AboutActivity", opened(views.btnAbout));
         assertEquals("ui.mine.SettingActivity", opened(views.btnSetting));
+
+        // A pull whose session has expired stops turning.
+        AppHelper.store().put("token", "expired");
+        views.layoutRefresh.setRefreshing(true);
+        pull.onRefresh();
+        AppTestSupport.waitFor(() -> !views.layoutRefresh.isRefreshing());
+    }
+
+    @Test
+    public void recyclingAndANewNicknameShowWithoutAPull() {
+        ApiServer server = AppTestSupport.server();
+        String mobile = JalmeDorListActivityTest.freshUser();
+        server.state.addToCabinet(mobile, "103");
+        openMine();
+        AppTestSupport.waitFor(() -> "0".equals(views.tvPinkdiamond.getText().toString()));
+
+        JalmeDorListActivity cabinet = AppTestSupport.launch(JalmeDorListActivity.class, null);
+        FragmentJalmedorBinding waiting = JalmeDorListActivityTest.tab(cabinet, 0);
+        AppTestSupport.waitFor(() -> JalmeDorListActivityTest.rows(waiting).size() == 1);
+        AppTestSupport.tap(waiting.cbView);
+        AppTestSupport.tap(waiting.btnHuishou);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right));
+        AppTestSupport.waitFor(() -> !"0".equals(views.tvPinkdiamond.getText().toString()));
+        assertEquals(String.valueOf(server.state.userByMobile(mobile).pinkDiamond), views.tvPinkdiamond.getText().toString());
+
+        EditNickActivity panel = AppTestSupport.launch(EditNickActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditNickActivity.class));
+        panel.binding.atvContent.setText("回收达人");
+        AppTestSupport.tap(panel.binding.tvRight);
+        AppTestSupport.waitFor(() -> "回收达人".equals(views.tvNikename.getText().toString()));
     }
 
     @Test
