@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.veldelor.unknownbox.AppTestSupport;
+import com.veldelor.unknownbox.R;
 import com.veldelor.unknownbox.databinding.ActivitySettingBinding;
 import com.veldelor.unknownbox.ui.main.MainActivity;
 import com.veldelor.unknownbox.ui.web.WebViewActivity;
@@ -93,6 +94,8 @@ public class SettingActivityTest {
     public void newAvatarFromTheAlbumIsUploadedAndSaved() throws Exception {
         ApiServer server = AppTestSupport.server();
         AppTestSupport.logIn("13900007101");
+        MainActivity main = AppTestSupport.launch(MainActivity.class, null);
+        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
         open();
         views.ivHeader.performClick();
         AppTestSupport.advance(java.time.Duration.ZERO);
@@ -118,6 +121,8 @@ public class SettingActivityTest {
         assertEquals(url, server.state.userByMobile("13900007101").headimg);
         assertArrayEquals(bytes, read(url));
         AppTestSupport.waitFor(() -> ImageViews.metadata(views.ivHeader) != null);
+        // 我的, underneath, shows it too.
+        AppTestSupport.waitFor(() -> ImageViews.metadata(main.findViewById(R.id.iv_headimg)) != null);
     }
 
     private static byte[] read(String url) throws IOException {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.jalmedor.VersionInfo
 import app.response.ApiClient
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ class SettingVM: BaseViewModel() {
                 // This map is always empty; observers use it only as a signal that the edit
                 // succeeded.
                 userInfoLiveData.postValue(map)
+                LiveEventBus.get<Boolean>("edit_userinfo_success").post(true)
             } else {
                 AppHelper.showToast(data.msg)
             }
