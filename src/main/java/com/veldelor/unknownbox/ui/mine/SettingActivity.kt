@@ -30,9 +30,9 @@ import com.veldelor.unknownbox.widgets.dialog.PermissionDialog
 import helper.ResHelper
 import app.jalmedor.VersionInfo
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
@@ -257,7 +257,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
     private fun uploadHeadImage(imgFile: File) {
         // Always labelled image/jpg, whatever the picked file's real format. The server receives
         // it under the field name "file".
-        val requestFile = RequestBody.create(MediaType.parse("image/jpg"), imgFile)
+        val requestFile = imgFile.asRequestBody("image/jpg".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", imgFile.name, requestFile)
         vm.uploadAvatar(part)
     }
