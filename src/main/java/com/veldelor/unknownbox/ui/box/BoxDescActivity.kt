@@ -56,7 +56,7 @@ class BoxDescActivity : BaseAppCompatActivity<ActivityBoxdescBinding>() {
             binding.llTitle.tvTitle.text = it.title
             binding.llHeader.content.tvTitle.text = it.title
             binding.tvBuyone.text = "${it.price}元/1个"
-            binding.tvBuyfive.text = "${it.price * 5}元/5个"
+            binding.tvBuyfive.text = "${"%.2f".format(it.price * 5)}元/5个"
             goodsAdapter.setList(it.goods)
         }
         vm.fetchBox(boxId)

@@ -37,7 +37,7 @@ public class BoxDescActivityTest {
         Browse.until(() -> views.rvContent.getChildCount() == 3);
         assertEquals("数码盲盒", views.llTitle.tvTitle.getText().toString());
         assertEquals("69.0元/1个", views.tvBuyone.getText().toString());
-        assertEquals("345.0元/5个", views.tvBuyfive.getText().toString());
+        assertEquals("345.00元/5个", views.tvBuyfive.getText().toString());
 
         views.llHeader.content.btnRules.performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
