@@ -162,9 +162,9 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
 
     private fun showGoods() {
         vm.goodslistLiveData.observe(this) {
-            // An empty result keeps the current visibility of results and history.
+            // An empty result shows the empty view and keeps the history as it is.
+            binding.rvGoods.visibility = View.VISIBLE
             if (it.isNotEmpty()) {
-                binding.rvGoods.visibility = View.VISIBLE
                 binding.llHistory.visibility = View.GONE
             }
             if (isDownRefresh) {

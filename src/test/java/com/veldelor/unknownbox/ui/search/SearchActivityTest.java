@@ -62,6 +62,11 @@ public class SearchActivityTest {
 
     @Test
     public void searchListsGoodsKeepsTheKeywordAndOpensBoxLists() {
+        // A first search that finds nothing says so.
+        views.atvSearch.setText("雨伞");
+        AppTestSupport.tap(views.btnSearch);
+        Browse.until(() -> views.rvGoods.findViewById(R.id.tv_des) != null && views.rvGoods.findViewById(R.id.tv_des).isShown());
+        assertEquals("没有找到您想要的", ((TextView) views.rvGoods.findViewById(R.id.tv_des)).getText().toString());
         views.atvSearch.setText("耳机");
         views.btnSearch.performClick();
         Browse.until(() -> "蓝牙耳机".equals(goods()) && tag("耳机") != null);
