@@ -8,6 +8,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.veldelor.unknownbox.base.BaseAppCompatActivity
 import com.veldelor.unknownbox.databinding.ActivityOpenboxresBinding
+import com.veldelor.unknownbox.ui.verb.JalmeDorListActivity
 import com.veldelor.unknownbox.widgets.AutoLinkStyleTextView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -50,8 +51,7 @@ class OpenBoxResActivity : BaseAppCompatActivity<ActivityOpenboxresBinding>() {
         binding.gotoJalmedorText.text = "奖品已放入《盒柜》"
         binding.gotoJalmedorText.setOnClickCallBack(object : AutoLinkStyleTextView.OnLinkClickListener {
             override fun onLinkClick(position: Int) {
-                // The cabinet screen is started by name: it joins the build with the cabinet's work.
-                startActivity(Intent().setClassName(this@OpenBoxResActivity, "com.veldelor.unknownbox.ui.verb.JalmeDorListActivity"))
+                JalmeDorListActivity.Companion.start(this@OpenBoxResActivity)
             }
         })
     }

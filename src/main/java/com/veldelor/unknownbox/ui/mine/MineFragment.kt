@@ -12,11 +12,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.veldelor.unknownbox.R
 import com.veldelor.unknownbox.base.BaseFragment
 import com.veldelor.unknownbox.databinding.FragmentMineBinding
+import com.veldelor.unknownbox.ui.address.AddressListActivity
 import com.veldelor.unknownbox.ui.bill.BillListActivity
 import com.veldelor.unknownbox.ui.bill.DiamondListActivity
 import com.veldelor.unknownbox.ui.charge.ChargeActivity
+import com.veldelor.unknownbox.ui.chat.ChatActivity
 import com.veldelor.unknownbox.ui.login.LoginActivity
 import com.veldelor.unknownbox.ui.mine.viewmodel.MineVM
+import com.veldelor.unknownbox.ui.order.ExchangeOrderActivity
+import com.veldelor.unknownbox.ui.order.OrderListActivity
+import com.veldelor.unknownbox.ui.recovery.RecoveryListActivity
+import com.veldelor.unknownbox.ui.verb.JalmeDorListActivity
 
 /** 我的: the user's head, balances and the entries to the user's own screens. */
 class MineFragment : BaseFragment<FragmentMineBinding>() {
@@ -31,14 +37,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         entry(binding.tvCharge) { ChargeActivity.start(mContext) }
         entry(binding.btnBill) { BillListActivity.Companion.start(mContext) }
         entry(binding.btnScore) { DiamondListActivity.Companion.start(mContext) }
-        entry(binding.btnJalmedor) { open("ui.verb.JalmeDorListActivity") }
-        entry(binding.btnRecovery) { open("ui.recovery.RecoveryListActivity") }
-        entry(binding.btnOrderReady) { open("ui.order.OrderListActivity", 0) }
-        entry(binding.btnOrderIng) { open("ui.order.OrderListActivity", 1) }
-        entry(binding.btnOrderEd) { open("ui.order.OrderListActivity", 2) }
-        entry(binding.btnExchangerecord) { open("ui.order.ExchangeOrderActivity") }
-        entry(binding.btnAddress) { open("ui.address.AddressListActivity") }
-        entry(binding.btnCs) { open("ui.chat.ChatActivity") }
+        entry(binding.btnJalmedor) { JalmeDorListActivity.Companion.start(mContext) }
+        entry(binding.btnRecovery) { RecoveryListActivity.Companion.start(mContext) }
+        entry(binding.btnOrderReady) { OrderListActivity.Companion.start(mContext, 0) }
+        entry(binding.btnOrderIng) { OrderListActivity.Companion.start(mContext, 1) }
+        entry(binding.btnOrderEd) { OrderListActivity.Companion.start(mContext, 2) }
+        entry(binding.btnExchangerecord) { (ExchangeOrderActivity.Companion).start(mContext) }
+        entry(binding.btnAddress) { startActivity(Intent(mContext, AddressListActivity::class.java)) }
+        entry(binding.btnCs) { ChatActivity.Companion.start(mContext) }
         entry(binding.btnAbout) { AboutActivity.Companion.start(mContext) }
         entry(binding.btnSetting) { SettingActivity.start(mContext) }
     }
@@ -74,12 +80,5 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     /** A tap on [view] runs [action] for a logged-in user and opens login otherwise. */
     private fun entry(view: View, action: () -> Unit) {
         view.setOnClickListener { if (isLogin) action() else LoginActivity.start(mContext) }
-    }
-
-    /** Starts the app's screen of [name] (under com.veldelor.unknownbox), with its tab [type] if given. */
-    private fun open(name: String, type: Int? = null) {
-        val intent = Intent().setClassName(mContext, "com.veldelor.unknownbox.$name")
-        type?.let { intent.putExtra("type", it) }
-        startActivity(intent)
     }
 }
