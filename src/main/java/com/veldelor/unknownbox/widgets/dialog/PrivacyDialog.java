@@ -30,13 +30,13 @@ import util.AppHelper;
         "", "i", "()I", "Lx6/e2;", "e", "()V", "d", "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "listener",
         "p", "(Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;)V",
         "Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "j",
-        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "q", "mPrivacyCallback", "<init>", "c", "a", "b",
+        "()Lcom/veldelor/unknownbox/widgets/dialog/PrivacyDialog$b;", "q", "mAgreeListener", "<init>", "c", "a", "b",
         "app_release"}, k = 1, mv = {1, 5, 1})
 public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding> {
 	@NotNull
 	public static final Factory Companion = new Factory(null);
 	@Nullable
-	private PrivacyCallback mPrivacyCallback;
+	private PrivacyCallback mAgreeListener;
 
 	private static final void onExitClick(PrivacyDialog this$0, View view) {
 	    Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -47,11 +47,11 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	private static final void onAgreeClick(PrivacyDialog this$0, View view) {
 	    Intrinsics.checkNotNullParameter(this$0, "this$0");
 	    this$0.dismissAllowingStateLoss();
-	    AppHelper.store().put("privacy_is_open", Boolean.FALSE);
 	    PrivacyCallback callback = this$0.getListener();
 	    if (callback != null) {
 	        callback.onAgree();
 	    }
+	    AppHelper.store().put("privacy_is_open", Boolean.FALSE);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 
 	@Nullable
 	public final PrivacyCallback getListener() {
-	    return this.mPrivacyCallback;
+	    return this.mAgreeListener;
 	}
 
 	@Override
@@ -111,11 +111,11 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 
 	public final void setCallback(@NotNull PrivacyCallback listener) {
 	    Intrinsics.checkNotNullParameter(listener, "listener");
-	    this.mPrivacyCallback = listener;
+	    this.mAgreeListener = listener;
 	}
 
 	public final void setListenerNullable(@Nullable PrivacyCallback listener) {
-	    this.mPrivacyCallback = listener;
+	    this.mAgreeListener = listener;
 	}
 
 	@Override
