@@ -35,7 +35,6 @@ class ChargeActivity : BaseAppCompatActivity<ActivityChargeBinding>() {
         binding.llTitle.tvTitle.text = "充值"
         binding.llTitle.btnBack.setOnClickListener { finish() }
         binding.tvPinkdiamond.text = AppHelper.store().get("pink_diamond", 0).toString()
-        binding.tvRate.text = "1元=10粉钻"
         binding.rvPrice.layoutManager = GridLayoutManager(this, 3)
         binding.rvPrice.adapter = priceAdapter
         priceAdapter.setOnItemClickListener { _, _, position ->
@@ -49,7 +48,10 @@ class ChargeActivity : BaseAppCompatActivity<ActivityChargeBinding>() {
     }
 
     override fun initData() {
-        vm.pricelistLiveData.observe(this) { priceAdapter.setList(it) }
+        vm.pricelistLiveData.observe(this) {
+            priceAdapter.setList(it)
+            it.firstOrNull()?.let { price -> binding.tvRate.text = "1元=${(price.diamond / price.price).toInt()}粉钻" }
+        }
         // No pay SDK here: once the payment is made, its result is asked for straight away.
         vm.paydataLiveData.observe(this) { vm.checkPayResult(it.payNo) }
         vm.payresListData.observe(this) { onPayResult(it) }

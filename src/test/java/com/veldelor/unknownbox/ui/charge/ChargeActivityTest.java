@@ -108,4 +108,16 @@ public class ChargeActivityTest {
         assertEquals("订单未支付", result.getStringExtra("msg"));
         assertEquals(0, server.state.userByMobile(mobile).pinkDiamond);
     }
+
+    @Test
+    public void rateFollowsThePriceList() {
+        Map<String, Object> first = server.state.prices.get(0);
+        Object diamond = first.put("diamond", 72); // 6元: 12 a yuan
+        try {
+            ActivityChargeBinding again = AppTestSupport.launch(ChargeActivity.class, null).binding;
+            AppTestSupport.waitFor(() -> "1元=12粉钻".equals(again.tvRate.getText().toString()));
+        } finally {
+            first.put("diamond", diamond);
+        }
+    }
 }
