@@ -14,6 +14,7 @@ import com.veldelor.unknownbox.databinding.FragmentDiamondlistBinding;
 import com.veldelor.unknownbox.ui.bill.viewmodel.DiamondListVM;
 import com.veldelor.unknownbox.widgets.EmptyWidget;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.jalmedor.BlueDiamondItem;
@@ -24,7 +25,7 @@ public final class DiamondListFragment extends BaseFragment<FragmentDiamondlistB
     private static final int LIMIT = 20;
     private final DiamondListAdapter adapter = new DiamondListAdapter();
     private DiamondListVM vm;
-    private int page = 1;
+    private boolean isRefresh = true;
 
     public static final class Factory {
         private Factory() {
@@ -57,19 +58,23 @@ public final class DiamondListFragment extends BaseFragment<FragmentDiamondlistB
     public void initData() {
         vm = new ViewModelProvider(this).get(DiamondListVM.class);
         vm.getListLiveData().observe(getViewLifecycleOwner(), this::onLoaded);
-        getBinding().layoutRefresh.setOnRefreshListener(() -> load(1));
-        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> load(page + 1));
-        load(1);
+        getBinding().layoutRefresh.setOnRefreshListener(() -> load(true));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> load(false));
+        load(true);
     }
 
-    private void load(int page) {
-        this.page = page;
-        vm.getBlueDiamondList(page, LIMIT, requireArguments().getInt("status"));
+    /** Page 1 on a refresh, else the page after the rows shown (a page that failed is asked for again). */
+    private void load(boolean refresh) {
+        isRefresh = refresh;
+        vm.getBlueDiamondList(refresh ? 1 : 1 + adapter.getData().size() / LIMIT, LIMIT, requireArguments().getInt("status"));
     }
 
     private void onLoaded(List<BlueDiamondItem> list) {
         getBinding().layoutRefresh.setRefreshing(false);
-        if (page == 1) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        if (isRefresh) {
             adapter.setList(list);
         } else {
             adapter.addData(list);

@@ -11,15 +11,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldelor.unknownbox.AppTestSupport;
 import com.veldelor.unknownbox.R;
+import com.veldelor.unknownbox.ui.box.Browse;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import stub.ShopState;
+import util.AppHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillListActivityTest {
@@ -86,5 +89,28 @@ public class BillListActivityTest {
         AppTestSupport.waitFor(() -> adapter(all).getData().size() == 20);
         AppTestSupport.advance(Duration.ofMillis(20));
         assertEquals("+3", row(all, 0, R.id.tv_diamond));
+    }
+
+    /** A refresh the server refuses (the token is gone) leaves load-more at the page after the rows shown. */
+    static void refusedRefreshKeepsThePaging(Class<? extends FragmentActivity> type, boolean pink) {
+        ShopState.User user = user(0, 0);
+        for (int i = 0; i < 45; i++) {
+            AppTestSupport.server().state.moveDiamonds(user, pink, 1, "r" + i);
+        }
+        RecyclerView all = tab(AppTestSupport.launch(type, null), 0);
+        adapter(all).getLoadMoreModule().loadMoreToLoading();
+        AppTestSupport.waitFor(() -> adapter(all).getData().size() == 40);
+        AppHelper.store().put("token", "expired");
+        Browse.pull((SwipeRefreshLayout) all.getParent());
+        AppTestSupport.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.logIn(user.mobile);
+        adapter(all).getLoadMoreModule().loadMoreToLoading();
+        AppTestSupport.waitFor(() -> adapter(all).getData().size() >= 45);
+        assertEquals(45, adapter(all).getData().size());
+    }
+
+    @Test
+    public void refusedRefreshKeepsThePaging() {
+        refusedRefreshKeepsThePaging(BillListActivity.class, true);
     }
 }

@@ -38,4 +38,9 @@ public class DiamondListActivityTest {
         assertEquals("+20", BillListActivityTest.row(income, 0, R.id.tv_diamond));
         assertEquals(1, BillListActivityTest.adapter(income).getData().size());
     }
+
+    @Test
+    public void refusedRefreshKeepsThePaging() {
+        BillListActivityTest.refusedRefreshKeepsThePaging(DiamondListActivity.class, false);
+    }
 }
