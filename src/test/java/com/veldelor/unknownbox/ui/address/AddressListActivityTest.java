@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.veldelor.unknownbox.AppTestSupport;
@@ -57,7 +58,7 @@ public class AddressListActivityTest {
         views.etDistrict.setText("西湖");
         views.etAddress.setText("文三路" + name);
         views.cbDefault.setChecked(isDefault);
-        views.btnSave.performClick();
+        AppTestSupport.tap(views.btnSave);
         AppTestSupport.waitFor(edit::isFinishing);
     }
 
@@ -68,20 +69,22 @@ public class AddressListActivityTest {
         AddressListActivity list = openList(1); // the empty view
         assertEquals(0, ((com.veldelor.unknownbox.adapter.AddressListAdapter) list.binding.rvAddress.getAdapter()).getData().size());
 
-        list.binding.btnAdd.performClick();
+        AppTestSupport.tap(list.binding.btnAdd);
         AddressEditActivity add = openEdit();
         assertEquals("新增收货地址", add.binding.llTitle.tvTitle.getText().toString());
-        add.binding.btnSave.performClick();
+        AppTestSupport.tap(add.binding.btnSave);
         AppTestSupport.waitFor(() -> "请填写完整的收货信息".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         save(add, "甲", true);
-        list.binding.btnAdd.performClick();
+        AppTestSupport.tap(list.binding.btnAdd);
         save(openEdit(), "乙", false);
 
         list = openList(2);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_default).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.tv_default).getVisibility());
-        row(list, 1).findViewById(R.id.ll_edit).performClick();
+        View editButton = row(list, 1).findViewById(R.id.ll_edit);
+        editButton.requestRectangleOnScreen(new Rect(0, 0, editButton.getWidth(), editButton.getHeight()), true);
+        AppTestSupport.tap(editButton);
         AddressEditActivity edit = openEdit();
         assertEquals("乙", edit.binding.etName.getText().toString());
         assertEquals("浙江-杭州-西湖-文三路乙", ((android.widget.TextView) row(list, 1).findViewById(R.id.tv_address)).getText().toString());
@@ -94,7 +97,7 @@ public class AddressListActivityTest {
         assertEquals("乙二", ((android.widget.TextView) row(list, 1).findViewById(R.id.tv_name)).getText().toString());
 
         row(list, 0).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right).performClick();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right));
         AddressListActivity afterDelete = list;
         AppTestSupport.waitFor(() -> afterDelete.binding.rvAddress.getAdapter().getItemCount() == 1
                 && !afterDelete.binding.rvAddress.isLayoutRequested());
@@ -107,7 +110,7 @@ public class AddressListActivityTest {
         assertEquals(1, left.size());
         assertEquals("乙二", left.get(0).get("name"));
         // Not opened for choosing: a tap leaves the list open.
-        row(afterDelete, 0).performClick();
+        AppTestSupport.tap(row(afterDelete, 0));
         assertFalse(afterDelete.isFinishing());
     }
 }

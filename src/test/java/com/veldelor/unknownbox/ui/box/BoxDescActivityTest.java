@@ -39,20 +39,20 @@ public class BoxDescActivityTest {
         assertEquals("69.0元/1个", views.tvBuyone.getText().toString());
         assertEquals("345.0元/5个", views.tvBuyfive.getText().toString());
 
-        views.llHeader.content.btnRules.performClick();
+        AppTestSupport.tap(views.llHeader.content.btnRules);
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());
-        rules.findViewById(R.id.tv_right).performClick();
+        AppTestSupport.tap(rules.findViewById(R.id.tv_right));
         assertFalse(rules.isShowing());
 
-        views.btnOpen1.performClick();
+        AppTestSupport.tap(views.btnOpen1);
         Intent open = Browse.next();
         assertEquals(BoxOpenCheActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", ((Box) open.getSerializableExtra("box")).getId());
         assertEquals(1, open.getIntExtra("count", 0));
-        views.btnOpen5.performClick();
+        AppTestSupport.tap(views.btnOpen5);
         assertEquals(5, Browse.next().getIntExtra("count", 0));
-        views.llTitle.btnCharge.performClick();
+        AppTestSupport.tap(views.llTitle.btnCharge);
         assertEquals(ChargeActivity.class.getName(), Browse.next().getComponent().getClassName());
     }
 }

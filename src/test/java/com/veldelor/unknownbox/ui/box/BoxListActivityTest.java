@@ -33,7 +33,7 @@ public class BoxListActivityTest {
         TextView second = views.rvRecBoxList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_goods_name);
         assertEquals("潮玩盲盒", second.getText().toString());
 
-        views.rvRecBoxList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.tap(views.rvRecBoxList.findViewHolderForAdapterPosition(1).itemView);
         Intent next = Browse.next();
         assertEquals(BoxDescActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("id"));

@@ -59,21 +59,21 @@ public class BoxOpenCheActivityTest {
 
         // A sixth pick drops the earliest one.
         for (int i = 0; i < 6; i++) {
-            che.binding.rvBox.findViewHolderForAdapterPosition(i).itemView.performClick();
+            AppTestSupport.tap(che.binding.rvBox.findViewHolderForAdapterPosition(i).itemView);
             AppTestSupport.advance(Duration.ofMillis(20));
         }
         assertEquals("1,2,3,4,5,", picked(che));
-        che.binding.btnSuiji.performClick();
+        AppTestSupport.tap(che.binding.btnSuiji);
         assertEquals(5, picked(che).split(",").length);
 
-        che.binding.btnOpenbox.performClick();
+        AppTestSupport.tap(che.binding.btnOpenbox);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent pay = app.getNextStartedActivity();
         assertEquals(OpenBoxPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(5, pay.getIntExtra("count", 0));
         assertEquals("1", ((Box) pay.getSerializableExtra("box")).getId());
 
-        che.binding.llTitle.btnCharge.performClick();
+        AppTestSupport.tap(che.binding.llTitle.btnCharge);
         assertEquals(ChargeActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
 
         LiveEventBus.get("open_box_success").post(true);
@@ -84,10 +84,13 @@ public class BoxOpenCheActivityTest {
     @Test
     public void openingWithNothingPickedOnlyAsks() {
         BoxOpenCheActivity che = AppTestSupport.launch(BoxOpenCheActivity.class, intent(BoxOpenCheActivity.class, 1));
-        che.binding.btnOpenbox.performClick();
+        AppTestSupport.tap(che.binding.btnOpenbox);
         AppTestSupport.advance(Duration.ZERO);
         assertEquals("请选择您要开的盒子", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(che.isFinishing());
+
+        AppTestSupport.tap(che.binding.llTitle.btnBack);
+        assertTrue(che.isFinishing());
     }
 }

@@ -81,7 +81,7 @@ public class BoxSAreaActivityTest {
         Browse.until(() -> true);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) views.llTitle.flRoot.getBackground()).getColor());
 
-        views.rvRecBoxList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.tap(views.rvRecBoxList.findViewHolderForAdapterPosition(1).itemView);
         Intent next = Browse.next();
         assertEquals(BoxDescActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("id"));

@@ -97,7 +97,7 @@ public class OpenBoxPayActivityTest {
         assertTrue(views.defaultBlueSwitch.isChecked());
         assertEquals("可用100蓝钻抵扣", views.blueCountText.getText().toString());
 
-        views.balancePayText.performClick();
+        AppTestSupport.tap(views.balancePayText);
         List<GoodsItem> won = (List<GoodsItem>) resultScreen().getSerializableExtra("goods");
         assertEquals(2, won.size());
         assertTrue("101 102 103".contains(won.get(0).getGoodsId()));
@@ -120,7 +120,7 @@ public class OpenBoxPayActivityTest {
         OpenBoxPayActivity pay = open(1);
         assertFalse(pay.binding.defaultBlueSwitch.isChecked());
         AppTestSupport.waitFor(() -> pay.binding.balancePayText.getText().toString().startsWith("余额支付"));
-        pay.binding.balancePayText.performClick();
+        AppTestSupport.tap(pay.binding.balancePayText);
         resultScreen();
         assertEquals(10, user.pinkDiamond);
         assertEquals(100, user.blueDiamond);
@@ -131,7 +131,7 @@ public class OpenBoxPayActivityTest {
         OpenBoxPayActivity pay = open(5);
         AppTestSupport.waitFor(() -> "余额不足".equals(pay.binding.balancePayText.getText().toString()));
         assertEquals(View.GONE, pay.binding.blueLayout.getVisibility());
-        pay.binding.balancePayText.performClick();
+        AppTestSupport.tap(pay.binding.balancePayText);
         AppTestSupport.waitFor(() -> "粉钻余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rows(server.state.cabinet).isEmpty());
     }
@@ -139,12 +139,14 @@ public class OpenBoxPayActivityTest {
     @Test
     public void cashOpensOnlyOncePaid() throws InterruptedException {
         OpenBoxPayActivity pay = open(1);
-        pay.binding.chargePayText.performClick();
+        AppTestSupport.tap(pay.binding.chargePayText);
         AppTestSupport.waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rows(server.state.cabinet).isEmpty());
         assertFalse(pay.isFinishing());
 
-        pay.binding.chargePayText.performClick();
+        synchronized (server.state) { // the server answers after the tap: the screen asks the result once paid
+            AppTestSupport.tap(pay.binding.chargePayText);
+        }
         server.state.markPaid(payment(2));
         assertEquals(1, ((List<?>) resultScreen().getSerializableExtra("goods")).size());
         assertEquals(1, rows(server.state.cabinet).size());

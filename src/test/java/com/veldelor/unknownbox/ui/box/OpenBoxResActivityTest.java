@@ -1,6 +1,7 @@
 package com.veldelor.unknownbox.ui.box;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +44,16 @@ public class OpenBoxResActivityTest {
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(res.binding.gotoJalmedorText);
         assertEquals("com.veldelor.unknownbox.ui.verb.JalmeDorListActivity", app.getNextStartedActivity().getComponent().getClassName());
 
-        res.binding.gotoBoxSelectButton.performClick();
+        assertEquals("再开5个", res.binding.buyFiveText.getText().toString());
+        AppTestSupport.tap(res.binding.gotoBoxSelectButton);
         Intent again = app.getNextStartedActivity();
         assertEquals(BoxOpenCheActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(5, again.getIntExtra("count", 0));
         assertTrue(res.isFinishing());
+
+        OpenBoxResActivity back = AppTestSupport.launch(OpenBoxResActivity.class, intent);
+        AppTestSupport.tap(back.binding.titleBinding.btnBack);
+        assertTrue(back.isFinishing());
+        assertNull(app.getNextStartedActivity());
     }
 }

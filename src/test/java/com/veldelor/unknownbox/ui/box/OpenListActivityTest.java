@@ -73,7 +73,7 @@ public class OpenListActivityTest {
         Browse.until(() -> !views.refreshLayout.isRefreshing());
         loadMore();
 
-        views.titleBinding.btnBack.performClick();
+        AppTestSupport.tap(views.titleBinding.btnBack);
         assertTrue(screen.isFinishing());
     }
 }

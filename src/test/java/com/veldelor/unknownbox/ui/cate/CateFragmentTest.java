@@ -55,9 +55,9 @@ public class CateFragmentTest {
         assertEquals("数码", text(titles, 0, 0));
         assertEquals("蓝牙耳机", text(goods, 0, R.id.tv_goods_name));
 
-        titles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppTestSupport.tap(titles.findViewHolderForAdapterPosition(2).itemView);
         Browse.until(() -> goods.getChildCount() == 2 && "口红礼盒".equals(text(goods, 0, R.id.tv_goods_name)));
-        goods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.tap(goods.findViewHolderForAdapterPosition(1).itemView);
         Intent boxes = Browse.next();
         assertEquals(BoxListActivity.class.getName(), boxes.getComponent().getClassName());
         assertEquals("香水小样", boxes.getStringExtra("title"));
@@ -71,7 +71,7 @@ public class CateFragmentTest {
         Browse.until(() -> titles.getChildCount() == 4);
         assertEquals("家居", text(titles, 3, 0));
 
-        cate.findViewById(R.id.iv_search).performClick();
+        AppTestSupport.tap(cate.findViewById(R.id.iv_search));
         assertEquals(SearchActivity.class.getName(), Browse.next().getComponent().getClassName());
     }
 }

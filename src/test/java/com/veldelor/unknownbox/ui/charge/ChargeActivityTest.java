@@ -78,9 +78,11 @@ public class ChargeActivityTest {
         LiveEventBus.get("mine_pay_result", Boolean.class).observeForever(value -> posted[0] = true);
         TextView price = views.rvPrice.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_price);
         assertEquals("300粉钻\n30.0元", price.getText().toString());
-        views.rvPrice.findViewHolderForAdapterPosition(1).itemView.performClick();
-        views.llTypeWx.performClick();
-        views.btnPay.performClick();
+        AppTestSupport.tap(views.rvPrice.findViewHolderForAdapterPosition(1).itemView);
+        AppTestSupport.tap(views.llTypeWx);
+        synchronized (server.state) { // the server answers after the tap: the screen asks the result once paid
+            AppTestSupport.tap(views.btnPay);
+        }
         Map<String, Object> payment = payment();
         assertEquals(30.0, payment.get("amount"));
         assertEquals(2, payment.get("pay_type"));
@@ -96,12 +98,12 @@ public class ChargeActivityTest {
 
     @Test
     public void typedAmountLeftUnpaidShowsTheFailure() throws InterruptedException {
-        views.btnPay.performClick();
+        AppTestSupport.tap(views.btnPay);
         AppTestSupport.advance(Duration.ZERO);
         assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
 
         views.etMoney.setText("12");
-        views.btnPay.performClick();
+        AppTestSupport.tap(views.btnPay);
         assertEquals(12.0, payment().get("amount"));
         Intent result = resultScreen();
         assertEquals(0, result.getIntExtra("status", 1));

@@ -44,7 +44,7 @@ public class ChargeResultActivityTest {
         ChargeResultActivity result = open(1, "支付成功");
         assertEquals("充值结果", result.binding.llTitle.tvTitle.getText().toString());
         assertEquals("success ", shown(result.binding));
-        result.binding.tvSuccessGo.performClick();
+        AppTestSupport.tap(result.binding.tvSuccessGo);
         Intent bill = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BillListActivity.class.getName(), bill.getComponent().getClassName());
         assertTrue(result.isFinishing());
@@ -55,7 +55,7 @@ public class ChargeResultActivityTest {
         ChargeResultActivity result = open(0, "订单未支付");
         assertEquals("failed ", shown(result.binding));
         assertEquals("订单未支付", result.binding.tvFailed.getText().toString());
-        result.binding.tvFailedGo.performClick();
+        AppTestSupport.tap(result.binding.tvFailedGo);
         assertTrue(result.isFinishing());
     }
 

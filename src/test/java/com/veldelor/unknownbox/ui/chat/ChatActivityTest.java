@@ -26,7 +26,7 @@ public class ChatActivityTest {
         ActivityChatBinding views = chat.getBinding();
         assertEquals("客服咨询", views.llTitle.tvTitle.getText().toString());
         AppTestSupport.waitFor(() -> "QQ：800012345".contentEquals(views.tvQq.getText()));
-        views.llTitle.btnBack.performClick();
+        AppTestSupport.tap(views.llTitle.btnBack);
         assertTrue(chat.isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package com.veldelor.unknownbox.ui.home;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public class HomeFragmentTest {
     }
 
     private String clickAndGetNext(int id) {
-        home.findViewById(id).performClick();
+        AppTestSupport.tap(home.findViewById(id));
         return Browse.next().getComponent().getClassName();
     }
 
@@ -61,18 +62,20 @@ public class HomeFragmentTest {
         Browse.until(() -> "新用户首充送粉钻".contentEquals(notice.getText())
                 && !((SwipeRefreshLayout) home.findViewById(R.id.layout_refresh)).isRefreshing());
 
-        boxes.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = Browse.next();
-        assertEquals(BoxDescActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1", detail.getStringExtra("id"));
-        home.findViewById(R.id.btn_sarea1).performClick();
+        AppTestSupport.tap(home.findViewById(R.id.btn_sarea1));
         assertEquals(1, Browse.next().getIntExtra("from", 0));
-        home.findViewById(R.id.btn_sarea2).performClick();
+        AppTestSupport.tap(home.findViewById(R.id.btn_sarea2));
         Intent low = Browse.next();
         assertEquals(BoxSAreaActivity.class.getName(), low.getComponent().getClassName());
         assertEquals(2, low.getIntExtra("from", 0));
         assertEquals(SearchActivity.class.getName(), clickAndGetNext(R.id.ll_search));
         assertEquals(ChatActivity.class.getName(), clickAndGetNext(R.id.btn_chat));
         assertEquals(OpenListActivity.class.getName(), clickAndGetNext(R.id.tv_openlist));
+        View first = boxes.findViewHolderForAdapterPosition(0).itemView;
+        first.requestRectangleOnScreen(new Rect(0, 0, first.getWidth(), first.getHeight()), true);
+        AppTestSupport.tap(first);
+        Intent detail = Browse.next();
+        assertEquals(BoxDescActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("id"));
     }
 }

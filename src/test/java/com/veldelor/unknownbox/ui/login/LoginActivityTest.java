@@ -50,14 +50,14 @@ public class LoginActivityTest {
 
     private String requestCode() {
         views.etUsername.setText(MOBILE);
-        views.tvGetSmscode.performClick();
+        AppTestSupport.tap(views.tvGetSmscode);
         AppTestSupport.waitFor(() -> !views.tvGetSmscode.isEnabled());
         return server.state.smsCode(MOBILE);
     }
 
     private void submit(String secret) {
         views.etPassword.setText(secret);
-        views.btnLogin.performClick();
+        AppTestSupport.tap(views.btnLogin);
     }
 
     @Test
@@ -103,7 +103,7 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLogin() {
-        views.tvTypeLogin.performClick();
+        AppTestSupport.tap(views.tvTypeLogin);
         AppTestSupport.advance(Duration.ZERO);
         assertEquals("请输入密码", views.etPassword.getHint().toString());
         views.etUsername.setText("13800000001");
@@ -127,7 +127,7 @@ public class LoginActivityTest {
 
         WebViewActivity web = AppTestSupport.launch(WebViewActivity.class, page);
         assertEquals("用户协议", web.binding.llTitle.tvTitle.getText().toString());
-        web.binding.llTitle.btnBack.performClick();
+        AppTestSupport.tap(web.binding.llTitle.btnBack);
         assertTrue(web.isFinishing());
     }
 

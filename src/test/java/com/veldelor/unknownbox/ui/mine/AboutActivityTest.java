@@ -30,14 +30,14 @@ public class AboutActivityTest {
         assertEquals("关于我们", views.titleBar.tvTitle.getText().toString());
         assertEquals("v1.0", views.tvVersion.getText().toString());
 
-        views.tvUserAgreement.performClick();
+        AppTestSupport.tap(views.tvUserAgreement);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("用户协议", page.getStringExtra("title"));
-        views.tvPrivacyPolicy.performClick();
+        AppTestSupport.tap(views.tvPrivacyPolicy);
         assertEquals("隐私政策", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("title"));
 
-        views.titleBar.btnBack.performClick();
+        AppTestSupport.tap(views.titleBar.btnBack);
         assertTrue(about.isFinishing());
     }
 }

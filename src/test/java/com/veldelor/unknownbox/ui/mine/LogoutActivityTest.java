@@ -45,15 +45,15 @@ public class LogoutActivityTest {
         LogoutActivity logout = AppTestSupport.launch(LogoutActivity.class, null);
         assertEquals("注销账号", logout.binding.llTitle.tvTitle.getText().toString());
 
-        logout.binding.deleteAccountBtn.performClick();
+        AppTestSupport.tap(logout.binding.deleteAccountBtn);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要注销账号吗？", ((android.widget.TextView) confirm.findViewById(R.id.dialog_tv_msg)).getText().toString());
-        confirm.findViewById(R.id.dialog_tv_left).performClick();
+        AppTestSupport.tap(confirm.findViewById(R.id.dialog_tv_left));
         assertFalse(confirm.isShowing());
         assertNotNull(server.state.userByMobile("13900007501"));
 
-        logout.binding.deleteAccountBtn.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right).performClick();
+        AppTestSupport.tap(logout.binding.deleteAccountBtn);
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_right));
         AppTestSupport.waitFor(logout::isFinishing);
         assertNull(server.state.userByMobile("13900007501"));
         assertEquals(false, AppHelper.store().get("user_login_state", false));

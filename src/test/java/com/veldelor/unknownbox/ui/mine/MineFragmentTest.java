@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,7 +42,8 @@ public class MineFragmentTest {
     }
 
     private static String opened(View entry) {
-        entry.performClick();
+        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+        AppTestSupport.tap(entry);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next.getComponent().getClassName().replace("com.veldelor.unknownbox.", "")
                 + (next.hasExtra("type") ? next.getIntExtra("type", -1) : "");

@@ -31,7 +31,7 @@ public class PermissionActivityTest {
         assertEquals("权限设置", views.btnGotoStorageSetting.getText().toString());
         assertEquals("权限设置", views.btnGotoPhoneSetting.getText().toString());
 
-        views.btnGotoPhoneSetting.performClick();
+        AppTestSupport.tap(views.btnGotoPhoneSetting);
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.veldelor.unknownbox", settings.getData().toString());

@@ -74,13 +74,13 @@ public class SettingActivityTest {
 
         views.swBgm.setChecked(true);
         views.swDefblue.setChecked(false);
-        views.llTitle.btnBack.performClick();
+        AppTestSupport.tap(views.llTitle.btnBack);
         assertTrue(setting.isFinishing());
         open();
         assertTrue(views.swBgm.isChecked());
         assertFalse(views.swDefblue.isChecked());
         // A bound phone is not bound again.
-        views.rlMobile.performClick();
+        AppTestSupport.tap(views.rlMobile);
         assertEquals(null, nextStarted());
     }
 
@@ -89,10 +89,10 @@ public class SettingActivityTest {
         ApiServer server = AppTestSupport.server();
         AppTestSupport.logIn("13900007101");
         open();
-        views.ivHeader.performClick();
+        AppTestSupport.tap(views.ivHeader);
         AppTestSupport.advance(java.time.Duration.ZERO);
         ModifyHeadDialog dialog = (ModifyHeadDialog) setting.getSupportFragmentManager().findFragmentByTag("ModifyHeadDialog");
-        dialog.getBinding().tvAlbum.performClick();
+        AppTestSupport.tap(dialog.getBinding().tvAlbum);
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector"));
 
         File picture = File.createTempFile("head", ".jpg");
@@ -110,16 +110,16 @@ public class SettingActivityTest {
     @Test
     public void cameraOpensOnceThePermissionIsGranted() throws Exception {
         open();
-        views.ivHeader.performClick();
+        AppTestSupport.tap(views.ivHeader);
         AppTestSupport.advance(java.time.Duration.ZERO);
-        ((ModifyHeadDialog) setting.getSupportFragmentManager().findFragmentByTag("ModifyHeadDialog"))
-                .getBinding().tvCamera.performClick();
+        AppTestSupport.tap(((ModifyHeadDialog) setting.getSupportFragmentManager().findFragmentByTag("ModifyHeadDialog"))
+                .getBinding().tvCamera);
         AppTestSupport.advance(java.time.Duration.ZERO);
         PermissionDialog ask = (PermissionDialog) setting.getSupportFragmentManager().findFragmentByTag("PermissionDialog");
         assertEquals("需要相机权限才能拍照", ask.getBinding().tvTitle.getText().toString());
         assertEquals(null, nextStarted());
 
-        ask.getBinding().btnAgree.performClick();
+        AppTestSupport.tap(ask.getBinding().btnAgree);
         assertEquals(Manifest.permission.CAMERA, shadowOf(setting).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         setting.onRequestPermissionsResult(shadowOf(setting).getLastRequestedPermission().requestCode,
@@ -134,12 +134,12 @@ public class SettingActivityTest {
         ApiServer server = AppTestSupport.server();
         open();
         server.state.version.put("update_type", 1);
-        views.btnVersion.performClick();
+        AppTestSupport.tap(views.btnVersion);
         AppTestSupport.waitFor(() -> "当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
 
         server.state.version.put("update_type", 2);
         try {
-            views.btnVersion.performClick();
+            AppTestSupport.tap(views.btnVersion);
             AppTestSupport.waitFor(() -> setting.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
         } finally {
             server.state.version.put("update_type", 1);
@@ -152,7 +152,7 @@ public class SettingActivityTest {
         AppTestSupport.logIn("13900007102");
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
         open();
-        views.btnExit.performClick();
+        AppTestSupport.tap(views.btnExit);
         AppTestSupport.waitFor(main::isFinishing);
         assertEquals(false, AppHelper.store().get("user_login_state", false));
         assertEquals("", AppHelper.store().get("token", ""));

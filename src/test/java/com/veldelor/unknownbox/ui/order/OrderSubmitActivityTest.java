@@ -82,7 +82,7 @@ public class OrderSubmitActivityTest {
         JalmeDorListActivity cabinet = AppTestSupport.launch(JalmeDorListActivity.class, null);
         AppTestSupport.waitFor(() -> JalmeDorListActivityTest.rows(JalmeDorListActivityTest.tab(cabinet, 0)).size() == 2);
         JalmeDorListActivityTest.tick(JalmeDorListActivityTest.tab(cabinet, 0), 0);
-        JalmeDorListActivityTest.tab(cabinet, 0).btnFahuo.performClick();
+        AppTestSupport.tap(JalmeDorListActivityTest.tab(cabinet, 0).btnFahuo);
 
         OrderSubmitActivity submit = AppTestSupport.launch(OrderSubmitActivity.class, nextStarted());
         AppTestSupport.waitFor(() -> "张三".equals(submit.binding.tvName.getText().toString()));
@@ -92,7 +92,7 @@ public class OrderSubmitActivityTest {
         assertEquals(1, submit.binding.rvGoods.getAdapter().getItemCount());
 
         submit.binding.etRemark.setText(" 尽快发货 ");
-        submit.binding.btnSubmit.performClick();
+        AppTestSupport.tap(submit.binding.btnSubmit);
         AppTestSupport.waitFor(submit::isFinishing);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         // The cabinet hears refresh_verb_list: the shipped goods left 待发货.
@@ -126,11 +126,11 @@ public class OrderSubmitActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), OrderSubmitActivity.class).putExtra("goodslist", goods));
         AppTestSupport.waitFor(() -> submit.binding.llDefaultAddress.getVisibility() == View.INVISIBLE);
         assertEquals(View.VISIBLE, submit.binding.btnGotoAddressList.getVisibility());
-        submit.binding.btnSubmit.performClick();
+        AppTestSupport.tap(submit.binding.btnSubmit);
         AppTestSupport.waitFor(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
 
         addAddress("李四", 0);
-        submit.binding.btnGotoAddressList.performClick();
+        AppTestSupport.tap(submit.binding.btnGotoAddressList);
         Intent choose = nextStarted();
         assertEquals(AddressListActivity.class.getName(), choose.getComponent().getClassName());
         assertTrue(choose.getBooleanExtra("canselect", false));
@@ -138,14 +138,14 @@ public class OrderSubmitActivityTest {
         // Until the list arrives, position 0 holds the empty widget.
         AppTestSupport.waitFor(() -> !((AddressListAdapter) addresses.binding.rvAddress.getAdapter()).getData().isEmpty()
                 && addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) != null);
-        addresses.binding.rvAddress.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.tap(addresses.binding.rvAddress.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(addresses.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
 
         shadowOf(submit).receiveResult(choose, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         assertEquals("李四", submit.binding.tvName.getText().toString());
         assertEquals(View.VISIBLE, submit.binding.llDefaultAddress.getVisibility());
-        submit.binding.btnSubmit.performClick();
+        AppTestSupport.tap(submit.binding.btnSubmit);
         AppTestSupport.waitFor(submit::isFinishing);
     }
 }

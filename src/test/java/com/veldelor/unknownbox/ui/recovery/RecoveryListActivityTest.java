@@ -28,7 +28,7 @@ public class RecoveryListActivityTest {
         AppTestSupport.waitFor(() -> cards.binding.vpContent.getCurrentItem() == 1);
         TextView text = cards.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.tv_des);
         assertEquals("您还没有已使用的回收卡哦！", text.getText().toString());
-        cards.binding.llTitle.btnBack.performClick();
+        AppTestSupport.tap(cards.binding.llTitle.btnBack);
         assertTrue(cards.isFinishing());
     }
 }

@@ -67,13 +67,13 @@ public class ExchangeActivityTest {
         AppTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 5 && goods.findViewHolderForAdapterPosition(0) != null);
         assertEquals("蓝牙耳机", text(goods, 0, R.id.tv_goods_name));
         assertEquals("500蓝钻", text(goods, 0, R.id.tv_price));
-        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.tap(goods.findViewHolderForAdapterPosition(0).itemView);
 
         ExchangeActivity exchange = AppTestSupport.launch(ExchangeActivity.class, nextStarted());
         assertEquals("蓝牙耳机", exchange.binding.tvName.getText().toString());
         assertEquals("价值：199.0元", exchange.binding.tvPrice.getText().toString());
         assertEquals("500蓝钻直接兑换", exchange.binding.btnExchange.getText().toString());
-        exchange.binding.btnExchange.performClick();
+        AppTestSupport.tap(exchange.binding.btnExchange);
         AppTestSupport.waitFor(exchange::isFinishing);
         assertEquals(100, state.userByMobile(user).blueDiamond);
         Map<String, Object> won = state.cabinet.get(0);
@@ -87,7 +87,7 @@ public class ExchangeActivityTest {
         AppTestSupport.waitFor(() -> ((ExchangeOrderAdapter) rows.getAdapter()).getData().size() == 1
                 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("500蓝钻", text(rows, 0, R.id.tv_money));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view).performClick();
+        AppTestSupport.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view));
         assertEquals(JalmeDorListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -96,11 +96,11 @@ public class ExchangeActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class)
                 .putExtra("goods", new GoodsItem("301", "口红礼盒", "", 269.0, "301", 1, 400, 0));
         ExchangeActivity exchange = AppTestSupport.launch(ExchangeActivity.class, open);
-        exchange.binding.btnExchange.performClick();
+        AppTestSupport.tap(exchange.binding.btnExchange);
         AppTestSupport.waitFor(() -> "蓝钻余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(exchange.isFinishing());
 
-        exchange.binding.btnGotoList.performClick();
+        AppTestSupport.tap(exchange.binding.btnGotoList);
         Intent boxes = nextStarted();
         assertEquals(BoxListActivity.class.getName(), boxes.getComponent().getClassName());
         assertEquals("301", boxes.getStringExtra("goodsid"));

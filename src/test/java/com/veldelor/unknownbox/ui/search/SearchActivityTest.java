@@ -63,11 +63,11 @@ public class SearchActivityTest {
     @Test
     public void searchListsGoodsKeepsTheKeywordAndOpensBoxLists() {
         views.atvSearch.setText("耳机");
-        views.btnSearch.performClick();
+        AppTestSupport.tap(views.btnSearch);
         Browse.until(() -> "蓝牙耳机".equals(goods()) && tag("耳机") != null);
         assertEquals(View.GONE, views.llHistory.getVisibility());
 
-        views.rvGoods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.tap(views.rvGoods.findViewHolderForAdapterPosition(0).itemView);
         Intent boxes = Browse.next();
         assertEquals(BoxListActivity.class.getName(), boxes.getComponent().getClassName());
         assertEquals("蓝牙耳机", boxes.getStringExtra("title"));
@@ -77,9 +77,9 @@ public class SearchActivityTest {
         views.atvSearch.setText("手");
         views.atvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Browse.until(() -> "智能手表 手办公仔".equals(goods()) && tag("手") != null);
-        views.ivSearchDel.performClick();
+        AppTestSupport.tap(views.ivSearchDel);
         assertEquals(View.VISIBLE, views.llHistory.getVisibility());
-        ((View) tag("耳机").getParent()).performClick();
+        AppTestSupport.tap((View) tag("耳机").getParent());
         assertEquals("耳机", views.atvSearch.getText().toString());
         Browse.until(() -> "蓝牙耳机".equals(goods()));
     }
@@ -87,21 +87,22 @@ public class SearchActivityTest {
     @Test
     public void emptyKeywordOnlyToasts() {
         views.atvSearch.setText("   ");
-        views.btnSearch.performClick();
+        AppTestSupport.tap(views.btnSearch);
         AppTestSupport.waitFor(() -> "请输入关键字".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void clearAsksThenDeletesTheHistory() {
         views.atvSearch.setText("香水");
-        views.btnSearch.performClick();
+        AppTestSupport.tap(views.btnSearch);
         Browse.until(() -> tag("香水") != null);
-        views.ivSearchDel.performClick();
+        AppTestSupport.tap(views.ivSearchDel);
+        Browse.until(() -> views.btnClean.getHeight() > 0); // the history shows from the next frame
 
-        views.btnClean.performClick();
+        AppTestSupport.tap(views.btnClean);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确定要清除搜索记录吗？", ((TextView) ask.findViewById(R.id.dialog_tv_msg)).getText().toString());
-        ask.findViewById(R.id.dialog_tv_right).performClick();
+        AppTestSupport.tap(ask.findViewById(R.id.dialog_tv_right));
         Browse.until(() -> views.tflHistory.getChildCount() == 0);
         assertEquals(View.GONE, views.llHistory.getVisibility());
     }

@@ -58,7 +58,7 @@ public class SplashActivityTest {
     }
 
     private PermissionDialog agree() {
-        privacyDialogAfterTwoSeconds().getBinding().tvRight.performClick();
+        AppTestSupport.tap(privacyDialogAfterTwoSeconds().getBinding().tvRight);
         AppTestSupport.advance(Duration.ZERO);
         return (PermissionDialog) splash.getSupportFragmentManager().findFragmentByTag("PermissionDialog");
     }
@@ -73,7 +73,7 @@ public class SplashActivityTest {
     public void firstLaunchAsksConsentThenPhonePermissionThenOpensMain() {
         PermissionDialog permission = agree();
         assertEquals(false, AppHelper.store().get("privacy_is_open", true));
-        permission.getBinding().btnAgree.performClick();
+        AppTestSupport.tap(permission.getBinding().btnAgree);
         AppTestSupport.advance(Duration.ZERO);
         PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.READ_PHONE_STATE}, request.requestedPermissions);
@@ -87,7 +87,7 @@ public class SplashActivityTest {
     @Test
     public void deniedOrCancelledPermissionStillOpensMain() {
         PermissionDialog permission = agree();
-        permission.getBinding().btnAgree.performClick();
+        AppTestSupport.tap(permission.getBinding().btnAgree);
         AppTestSupport.advance(Duration.ZERO);
         PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -95,7 +95,7 @@ public class SplashActivityTest {
         assertMainOpened();
 
         AppHelper.store().clear();
-        agree().getBinding().btnCancel.performClick();
+        AppTestSupport.tap(agree().getBinding().btnCancel);
         AppTestSupport.advance(Duration.ZERO);
         assertMainOpened();
     }
@@ -112,7 +112,7 @@ public class SplashActivityTest {
         assertEquals("https://api.app-host.example/api/common/protocol",
                 shadowOf(splash).getNextStartedActivity().getDataString());
 
-        dialog.getBinding().tvLeft.performClick();
+        AppTestSupport.tap(dialog.getBinding().tvLeft);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 

@@ -50,7 +50,7 @@ public class JalmeDorListActivityTest {
 
     public static void tick(FragmentJalmedorBinding tab, int position) {
         AppTestSupport.waitFor(() -> !tab.rvBox.isLayoutRequested());
-        tab.rvBox.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_checkbox).performClick();
+        AppTestSupport.tap(tab.rvBox.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_checkbox));
     }
 
     private ShopState state;
@@ -97,12 +97,12 @@ public class JalmeDorListActivityTest {
     @Test
     public void tickedGoodsAreRecycledForPinkDiamonds() {
         FragmentJalmedorBinding waiting = tab(cabinet, 0);
-        waiting.btnHuishou.performClick();
+        AppTestSupport.tap(waiting.btnHuishou);
         AppTestSupport.waitFor(() -> "请选择要回收的商品".equals(ShadowToast.getTextOfLatestToast()));
 
-        waiting.cbView.performClick();
+        AppTestSupport.tap(waiting.cbView);
         assertEquals("已选20件", waiting.tvNumber.getText().toString());
-        waiting.cbView.performClick();
+        AppTestSupport.tap(waiting.cbView);
         tick(waiting, 0);
         tick(waiting, 1);
         tick(waiting, 1);
@@ -110,10 +110,10 @@ public class JalmeDorListActivityTest {
         assertEquals("已选2件", waiting.tvNumber.getText().toString());
 
         int pink = state.userByMobile(user).pinkDiamond;
-        waiting.btnHuishou.performClick();
+        AppTestSupport.tap(waiting.btnHuishou);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确定回收选中的2件商品？可获得65粉钻", ((android.widget.TextView) ask.findViewById(R.id.dialog_tv_msg)).getText().toString());
-        ask.findViewById(R.id.dialog_tv_right).performClick();
+        AppTestSupport.tap(ask.findViewById(R.id.dialog_tv_right));
         AppTestSupport.waitFor(() -> rows(tab(cabinet, 1)).size() == 3 && rows(waiting).size() == 19);
         assertEquals(pink + 65, state.userByMobile(user).pinkDiamond);
         assertEquals("已选0件", waiting.tvNumber.getText().toString());
@@ -122,11 +122,11 @@ public class JalmeDorListActivityTest {
     @Test
     public void tickedGoodsAreShipped() {
         FragmentJalmedorBinding waiting = tab(cabinet, 0);
-        waiting.btnFahuo.performClick();
+        AppTestSupport.tap(waiting.btnFahuo);
         AppTestSupport.waitFor(() -> "请选择要发货的商品".equals(ShadowToast.getTextOfLatestToast()));
 
         tick(waiting, 1);
-        waiting.btnFahuo.performClick();
+        AppTestSupport.tap(waiting.btnFahuo);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderSubmitActivity.class.getName(), next.getComponent().getClassName());
         @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ public class AppUpdateDialogTest {
     }
 
     private void grantStorage(AppUpdateDialog dialog) {
-        dialog.getBinding().tvProgress.performClick();
+        AppTestSupport.tap(dialog.getBinding().tvProgress);
         PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
         shadowOf(main).getNextStartedActivity(); // the system's permission prompt
