@@ -44,7 +44,7 @@ public class CateFragmentTest {
     public void categoriesListTheirGoodsWhichListTheirBoxes() {
         AppTestSupport.server().state.version.put("update_type", 1);
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_cate);
+        AppTestSupport.tap(main.findViewById(R.id.navigation_cate));
         FragmentManager tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
                 .getChildFragmentManager();
         Browse.until(() -> tabs.getPrimaryNavigationFragment() instanceof CateFragment);

@@ -51,7 +51,7 @@ public class MainActivityTest {
     }
 
     private void select(int id) {
-        main.binding.navView.setSelectedItemId(id);
+        AppTestSupport.tap(main.findViewById(id));
         AppTestSupport.waitFor(() -> true);
     }
 

@@ -38,7 +38,7 @@ public class MineFragmentTest {
     private void openMine() {
         AppTestSupport.server();
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        AppTestSupport.tap(main.findViewById(R.id.navigation_mine));
         AppTestSupport.waitFor(() -> true);
         View root = main.findViewById(R.id.layout_refresh);
         views = FragmentMineBinding.bind((View) root.getParent());

@@ -95,7 +95,7 @@ public class SettingActivityTest {
         ApiServer server = AppTestSupport.server();
         AppTestSupport.logIn("13900007101");
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_mine);
+        AppTestSupport.tap(main.findViewById(R.id.navigation_mine));
         open();
         AppTestSupport.tap(views.ivHeader);
         AppTestSupport.advance(java.time.Duration.ZERO);

@@ -107,7 +107,7 @@ public class OrderSubmitActivityTest {
         assertEquals("香水小样", orders(list, 0).get(0).getTitle());
         assertEquals(order.get("order_id"), orders(list, 0).get(0).getOrderId());
         // The third tab switches the pages although the screen's label is shorter than three.
-        list.binding.tabTitle.getTabAt(2).select();
+        AppTestSupport.tap(list.binding.tabTitle.getTabAt(2).view);
         AppTestSupport.waitFor(() -> list.binding.contentPager.getCurrentItem() == 2);
         AppTestSupport.waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("f2") != null);
         assertEquals(0, orders(list, 2).size());

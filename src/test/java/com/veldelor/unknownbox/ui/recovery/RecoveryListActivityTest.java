@@ -24,7 +24,7 @@ public class RecoveryListActivityTest {
     public void tabsSwitchPages() {
         RecoveryListActivity cards = AppTestSupport.launch(RecoveryListActivity.class, null);
         assertEquals("回收卡", cards.binding.llTitle.tvTitle.getText().toString());
-        cards.binding.tabTitle.getTabAt(1).select();
+        AppTestSupport.tap(cards.binding.tabTitle.getTabAt(1).view);
         AppTestSupport.waitFor(() -> cards.binding.vpContent.getCurrentItem() == 1);
         TextView text = cards.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.tv_des);
         assertEquals("您还没有已使用的回收卡哦！", text.getText().toString());

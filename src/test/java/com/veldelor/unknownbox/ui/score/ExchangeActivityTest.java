@@ -61,7 +61,7 @@ public class ExchangeActivityTest {
     public void goodsOfTheTabAreExchangedForBlueDiamondsAndRecorded() {
         state.userByMobile(user).blueDiamond = 600;
         MainActivity main = AppTestSupport.launch(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_score);
+        AppTestSupport.tap(main.findViewById(R.id.navigation_score));
         AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_zs_goods) != null);
         RecyclerView goods = main.findViewById(R.id.rv_zs_goods);
         AppTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 5 && goods.findViewHolderForAdapterPosition(0) != null);

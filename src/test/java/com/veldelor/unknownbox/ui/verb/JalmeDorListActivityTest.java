@@ -84,7 +84,7 @@ public class JalmeDorListActivityTest {
         waiting.rvBox.scrollToPosition(20);
         AppTestSupport.waitFor(() -> rows(waiting).size() == 21);
 
-        cabinet.binding.tabTitle.getTabAt(1).select();
+        AppTestSupport.tap(cabinet.binding.tabTitle.getTabAt(1).view);
         AppTestSupport.waitFor(() -> cabinet.binding.viewPager.getCurrentItem() == 1);
         FragmentJalmedorBinding recycled = tab(cabinet, 1);
         AppTestSupport.waitFor(() -> rows(recycled).size() == 1);
