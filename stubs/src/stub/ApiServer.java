@@ -66,7 +66,7 @@ public final class ApiServer {
 
     public ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        state = new ShopState(loadData());
+        state = new ShopState(loadData(), baseUrl());
         state.register(this);
         server.createContext("/", this::handle);
     }

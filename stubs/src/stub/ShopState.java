@@ -25,7 +25,8 @@ public final class ShopState {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** mobile -> user */
     private final Map<String, User> users = new LinkedHashMap<>();
-    /** Files served under /files/: the app's apk, a placeholder picture under each seeded picture's name, avatars. */
+    /** Files served under /files/: the app's apk, a placeholder picture under each seeded picture's name
+     *  (answered as a full URL under this server), avatars. */
     final Map<String, byte[]> files = new HashMap<>();
     /** The version the server reports; a test may replace it. */
     public Map<String, Object> version;
@@ -49,7 +50,7 @@ public final class ShopState {
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
-    ShopState(JsonObject seed) {
+    ShopState(JsonObject seed, String baseUrl) {
         this.seed = seed;
         version = ApiServer.GSON.fromJson(seed.get("version"), Map.class);
         home = ApiServer.GSON.fromJson(seed.get("home"), Map.class);
@@ -62,15 +63,21 @@ public final class ShopState {
             users.put(user.mobile, user);
         }
         files.put("app-release.apk", "stub apk\n".repeat(1000).getBytes(StandardCharsets.UTF_8));
-        List<Object> pictures = new ArrayList<>((List<?>) home.get("banner"));
-        goods.forEach(row -> pictures.add(row.get("goods_logo")));
-        boxes.forEach(row -> pictures.add(row.get("logo")));
         try (InputStream in = ShopState.class.getResourceAsStream("/stub/picture.png")) {
             byte[] picture = in.readAllBytes();
-            pictures.forEach(path -> files.put(path.toString().substring("files/".length()), picture));
+            ((List<Object>) home.get("banner")).replaceAll(path -> served(path, picture, baseUrl));
+            goods.forEach(row -> row.put("goods_logo", served(row.get("goods_logo"), picture, baseUrl)));
+            boxes.forEach(row -> row.put("logo", served(row.get("logo"), picture, baseUrl)));
+            opened.forEach(row -> row.put("goods_logo", served(row.get("goods_logo"), picture, baseUrl)));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Serves [picture] under a seeded short name (files/…) and answers its full URL, as an avatar's url is. */
+    private String served(Object path, byte[] picture, String baseUrl) {
+        files.put(path.toString().substring("files/".length()), picture);
+        return baseUrl + path;
     }
 
     void register(ApiServer server) {

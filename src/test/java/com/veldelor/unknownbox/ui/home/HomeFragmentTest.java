@@ -1,10 +1,12 @@
 package com.veldelor.unknownbox.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
+
+import coil.ImageViews;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -56,6 +60,10 @@ public class HomeFragmentTest {
         TextView notice = home.findViewById(R.id.tv_notice);
         Browse.until(() -> boxes.getChildCount() == 3 && openings.getAdapter().getItemCount() >= 3
                 && "今日上新".contentEquals(notice.getText()));
+        // The first card's first goods picture comes from the server.
+        ImageView icon = boxes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_box_icon_1);
+        AppTestSupport.waitFor(() -> ImageViews.metadata(icon) != null);
+        assertNotNull(icon.getDrawable());
 
         data.put("notice", "新用户首充送粉钻");
         Browse.pull(home.findViewById(R.id.layout_refresh));
