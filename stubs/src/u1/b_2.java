@@ -1,6 +1,6 @@
 // Stand-in for the Alipay security SDK's shared store (u1.b), which no registry serves; the member
 // com.alipay.apmobilesecuritysdk.f.a_2 calls. The store named name is the system property name,
-// else the file .SystemConfig/name on external storage (the places a_2 clears when it writes).
+// else the file .SystemConfig/name on external storage (the places a_2 writes it to).
 package u1;
 
 import android.os.Environment;

@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -102,6 +103,7 @@ class DownloadScope(
                     withContext(Dispatchers.Main) {
                         downloadProgressDSL.onAlreadyDownloaded()
                     }
+                    body.close()
                     return
                 } else {
                     file.delete()
@@ -137,15 +139,18 @@ class DownloadScope(
                 withContext(Dispatchers.Main) {
                     downloadProgressDSL.onLengthUnknown()
                 }
+                body?.close()
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            withContext(Dispatchers.Main) {
-                downloadProgressDSL.onError()
-            }
             // A partial file is removed so it cannot later pass the length check.
             file?.delete()
+            // NonCancellable: after cancelDownload the scope is cancelled, and onError must still
+            // run.
+            withContext(NonCancellable + Dispatchers.Main) {
+                downloadProgressDSL.onError()
+            }
         } finally {
             try {
                 // Streams are closed on every exit path, including the early returns.

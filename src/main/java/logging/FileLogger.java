@@ -76,6 +76,10 @@ public final class FileLogger {
             writer.close();
         }catch (Exception ex){
 
+            try{
+                if(writer != null) writer.close();
+            }catch (Exception ignored){
+            }
             return;
         }
     }

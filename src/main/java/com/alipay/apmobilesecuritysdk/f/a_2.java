@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,7 +80,7 @@ public class a_2 {
 
     }
 
-    // Builds the encrypted JSON entry, then clears the system property and removes the external storage copy.
+    // Builds the encrypted JSON entry, then stores it as the system property and as the external storage copy.
     public static synchronized void a(String name, String key, String content) {
         String path;
         if(s1.a_2.d(name) || s1.a_2.d(key)) {
@@ -101,10 +102,10 @@ public class a_2 {
             }
 
             json.put(key, r1.c_2.b(r1.c_2.a(), content));
-            json.toString();
+            String stored = json.toString();
             try {
-                // Failures here are swallowed so the external storage removal below still runs.
-                System.clearProperty(name);
+                // Failures here are swallowed so the external storage copy below is still written.
+                System.setProperty(name, stored);
             }
             catch(Throwable ignored) {
             }
@@ -115,12 +116,16 @@ public class a_2 {
                     if(u1.c_2.b()) {
                         File file = new File(Environment.getExternalStorageDirectory(), path);
                         if(file.exists()) {
-                            // Only a regular file is deleted; a directory at this path is left in
-                            // place.
+                            // Only a regular file is replaced; a directory at this path is left in
+                            // place, and the write below fails on it.
                             if(file.isFile()) {
                                 file.delete();
                             }
                         }
+                        file.getParentFile().mkdirs();
+                        FileWriter writer = new FileWriter(file);
+                        writer.write(stored);
+                        writer.close();
                     }
                 }
                 catch(Exception ignored) {

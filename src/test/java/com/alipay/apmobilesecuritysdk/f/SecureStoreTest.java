@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecureStoreTest {
@@ -22,6 +24,16 @@ public class SecureStoreTest {
         assertEquals("A1-b2/c3", a_2.a(context, "device_store", "apdid"));
         String stored = context.getSharedPreferences("device_store", Context.MODE_PRIVATE).getString("apdid", "");
         assertFalse(stored.isEmpty() || stored.contains("A1-b2/c3"));
+    }
+
+    @Test
+    public void namedStoreKeepsWhatItWrites() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        a_2.a("device_json", "apdid", "A1-b2/c3");
+        assertEquals("A1-b2/c3", a_2.a("device_json", "apdid"));
+
+        System.clearProperty("device_json");
+        assertEquals("A1-b2/c3", a_2.a("device_json", "apdid"));
     }
 
     @Test

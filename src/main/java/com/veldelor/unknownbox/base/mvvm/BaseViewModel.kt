@@ -7,6 +7,7 @@ import com.veldelor.unknownbox.context.ContextProvider
 import com.veldelor.unknownbox.ui.login.LoginActivity
 import util.AppHelper
 import app.response.BaseResponse
+import kotlinx.coroutines.CancellationException
 
 open class BaseViewModel : ViewModel() {
 
@@ -17,8 +18,8 @@ open class BaseViewModel : ViewModel() {
         LiveEventBus.get<Boolean>("view_model_loading_event").post(show)
     }
     /**
-     * Never throws: any exception becomes code -99 with a fixed message, so callers only need to
-     * check the result.
+     * Throws only the caller's cancellation: any other exception becomes code -99 with a fixed
+     * message, so callers only need to check the result.
      */
     suspend fun <T> safeCall(call: suspend () -> BaseResponse<T>): BaseResponse<T> {
         return try {
@@ -31,6 +32,8 @@ open class BaseViewModel : ViewModel() {
                 }
             }
             return response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: JsonParseException) {
             BaseResponse(code = -99, msg = "服务异常，请稍后再试")
         } catch (e: Throwable) {

@@ -76,6 +76,11 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun getViewBinding(): ActivityLoginBinding {
         return ActivityLoginBinding.inflate(layoutInflater)
     }

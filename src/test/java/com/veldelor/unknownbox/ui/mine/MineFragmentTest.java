@@ -102,6 +102,16 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void anAccountWithoutAPhoneIsStoredToo() {
+        AppTestSupport.logIn("");
+        AppTestSupport.server().state.userByMobile("").pinkDiamond = 70;
+        openMine();
+        AppTestSupport.waitFor(() -> "70".equals(views.tvPinkdiamond.getText().toString()));
+        AppTestSupport.waitFor(() -> Integer.valueOf(70).equals(AppHelper.store().get("pink_diamond", 0)));
+        assertEquals("", AppHelper.store().get("mobile", "-"));
+    }
+
+    @Test
     public void recyclingAndANewNicknameShowWithoutAPull() {
         ApiServer server = AppTestSupport.server();
         String mobile = JalmeDorListActivityTest.freshUser();

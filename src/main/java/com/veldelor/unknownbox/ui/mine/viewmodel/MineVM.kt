@@ -23,8 +23,8 @@ class MineVM : BaseViewModel() {
         AppHelper.store().put("nickname", data.nickname)
         AppHelper.store().put("username", data.username)
         // Masks the characters at indices 3 to 7, so "13812345678" becomes "138*****678"; a number
-        // shorter than 8 characters throws.
-        AppHelper.store().put("mobile", data.mobile.replaceRange(3, 8, "*****"))
+        // shorter than 8 characters, or none, is stored as it is.
+        AppHelper.store().put("mobile", if (data.mobile.length < 8) data.mobile else data.mobile.replaceRange(3, 8, "*****"))
         AppHelper.store().put("pink_diamond", data.pinkDiamond)
         AppHelper.store().put("blue_diamond", data.blueDiamond)
     }
