@@ -67,6 +67,7 @@ class DownloadScope(
         var file: File? = null
         var outputStream: OutputStream? = null
         var inputStream: InputStream? = null
+        var body: ResponseBody? = null
         try {
             withContext(Dispatchers.Main) {
                 downloadProgressDSL.beforeDownload()
@@ -92,7 +93,7 @@ class DownloadScope(
             }
             val call = ApiClient.getApiService().downloadFile(url)
             mCall = call
-            val body = call?.execute()?.body()
+            body = call?.execute()?.body()
             val totalLength: Long? = body?.contentLength()
             // contentLength is -1 when the server gives no length, so that case goes to
             // onLengthUnknown.
@@ -103,7 +104,6 @@ class DownloadScope(
                     withContext(Dispatchers.Main) {
                         downloadProgressDSL.onAlreadyDownloaded()
                     }
-                    body.close()
                     return
                 } else {
                     file.delete()
@@ -139,7 +139,6 @@ class DownloadScope(
                 withContext(Dispatchers.Main) {
                     downloadProgressDSL.onLengthUnknown()
                 }
-                body?.close()
                 return
             }
         } catch (e: Exception) {
@@ -153,9 +152,11 @@ class DownloadScope(
             }
         } finally {
             try {
-                // Streams are closed on every exit path, including the early returns.
+                // Streams and the response are closed on every exit path, including the early
+                // returns.
                 outputStream?.close()
                 inputStream?.close()
+                body?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
