@@ -73,13 +73,13 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         }
 
         // 启动本页面，并带上盒子与数量
-        public final void start(@NotNull Context context, @NotNull Box box, int i) {
+        public final void start(@NotNull Context context, @NotNull Box box, int count) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(box, "box");
             Intent intent = new Intent(context, BoxOpenCheActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("box", box);
-            intent.putExtra("count", i);
+            intent.putExtra("count", count);
             context.startActivity(intent);
         }
 
@@ -113,7 +113,7 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
 
     // 标题栏透明背景、白色文字
     private final void init_title_bar() {
-        getBinding().llTitle.flRoot.setBackgroundColor(Color.argb(0, 0, 0, 0));
+        getBinding().llTitle.flRoot.setBackgroundColor(Color.TRANSPARENT);
         getBinding().llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_white_ffffffff));
         super.overrideStatusBar(true, false, AppHelper.getColor(this, R.color.color_white_ffffffff));
     }
@@ -223,44 +223,44 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
         return ((Number) this.count.getValue()).intValue();
     }
 
-    private static final void onBackClick(BoxOpenCheActivity this_BoxOpenCheActivity, View view) {
-        Intrinsics.checkNotNullParameter(this_BoxOpenCheActivity, "this$0");
-        this_BoxOpenCheActivity.finish();
+    private static final void onBackClick(BoxOpenCheActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     private static final void onChargeClick(View view) {
         ChargeActivity.Companion.start(ContextProvider.INSTANCE.getContext());
     }
 
-    private static final void onBoxItemClick(BoxOpenCheActivity this_BoxOpenCheActivity, BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(this_BoxOpenCheActivity, "this$0");
+    private static final void onBoxItemClick(BoxOpenCheActivity activity, BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        this_BoxOpenCheActivity.getVm().selectBox(this_BoxOpenCheActivity.getBoxList(), position, this_BoxOpenCheActivity.getCount());
-        this_BoxOpenCheActivity.getBoxAdapter().notifyDataSetChanged();
+        activity.getVm().selectBox(activity.getBoxList(), position, activity.getCount());
+        activity.getBoxAdapter().notifyDataSetChanged();
     }
 
-    private static final void onRandomClick(BoxOpenCheActivity this_BoxOpenCheActivity, View view) {
-        Intrinsics.checkNotNullParameter(this_BoxOpenCheActivity, "this$0");
-        this_BoxOpenCheActivity.randomSelect();
+    private static final void onRandomClick(BoxOpenCheActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.randomSelect();
     }
 
-    private static final void onOpenBoxClick(BoxOpenCheActivity this_BoxOpenCheActivity, View view) {
-        Intrinsics.checkNotNullParameter(this_BoxOpenCheActivity, "this$0");
-        this_BoxOpenCheActivity.openBox();
+    private static final void onOpenBoxClick(BoxOpenCheActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.openBox();
     }
 
-    private static final void onOpenBoxSuccess(BoxOpenCheActivity this_BoxOpenCheActivity, Object obj) {
-        Intrinsics.checkNotNullParameter(this_BoxOpenCheActivity, "this$0");
-        this_BoxOpenCheActivity.finish();
+    private static final void onOpenBoxSuccess(BoxOpenCheActivity activity, Object event) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
-    private static final void onOpenBoxResult(BoxOpenCheActivity this_BoxOpenCheActivity, Object obj) {
-        Intrinsics.checkNotNullParameter(this_BoxOpenCheActivity, "this$0");
-        if (Intrinsics.areEqual(obj, Integer.valueOf(702))) {
-            Box box = this_BoxOpenCheActivity.getBox();
+    private static final void onOpenBoxResult(BoxOpenCheActivity activity, Object result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (Intrinsics.areEqual(result, Integer.valueOf(702))) {
+            Box box = activity.getBox();
             Intrinsics.checkNotNull(box);
-            OpenBoxPayActivity.Companion.start(ContextProvider.INSTANCE.getContext(), box, this_BoxOpenCheActivity.getCount());
+            OpenBoxPayActivity.Companion.start(ContextProvider.INSTANCE.getContext(), box, activity.getCount());
         }
     }
 }
