@@ -15,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
 public final class IntentExtraLazy extends Lambda implements Function0 {
         public final Activity activity;
         public final String key;
-        public IntentExtraLazy(Activity activity, String str) {
+        public IntentExtraLazy(Activity activity, String key) {
             super(0);
             this.activity = activity;
-            this.key = str;
+            this.key = key;
         }
 
         @Override

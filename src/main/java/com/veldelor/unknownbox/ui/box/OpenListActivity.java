@@ -63,8 +63,7 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
      * store and default factory.
      */
     public OpenListActivity() {
-        final Function0<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider = new FactoryProvider(this);
-        this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(OpenedListVM.class), new StoreProvider(this), factoryProvider);
+        this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(OpenedListVM.class), new StoreProvider(this), new FactoryProvider(this));
     }
 
     private final View getDataListEmptyView() {
@@ -72,16 +71,16 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
     }
 
 
-    private static final void finishOnClick(OpenListActivity prop,View anObject) {
-        prop.finish();
+    private static final void finishOnClick(OpenListActivity activity,View view) {
+        activity.finish();
     }
 
-    private static final void onRefresh(OpenListActivity prop) {
-        prop.loadData(true);
+    private static final void onRefresh(OpenListActivity activity) {
+        activity.loadData(true);
     }
 
-    private static final void onLoadMore(OpenListActivity prop) {
-        prop.loadData(false);
+    private static final void onLoadMore(OpenListActivity activity) {
+        activity.loadData(false);
     }
     /**
      * When update is true, loading starts again from page 1; when false, it asks for the page
@@ -169,8 +168,7 @@ public final class OpenListActivity extends BaseAppCompatActivity<ActivityOpenli
     @Override
     @NotNull
     public ActivityOpenlistBinding getViewBinding() {
-        ActivityOpenlistBinding a = ActivityOpenlistBinding.inflate(this.getLayoutInflater());
-        return a;
+        return ActivityOpenlistBinding.inflate(this.getLayoutInflater());
     }
 
     public static final class Launcher {

@@ -24,8 +24,7 @@ public final class StoreProvider extends Lambda<ViewModelStore> implements Funct
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
 }
