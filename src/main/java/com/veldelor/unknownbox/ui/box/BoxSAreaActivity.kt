@@ -72,7 +72,7 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
     private fun updateTitleBar(status: Int, alpha: Float) {
         when (status) {
             1 -> {
-                binding.llTitle.flRoot.setBackgroundColor(Color.argb(0, 0, 0, 0))
+                binding.llTitle.flRoot.setBackgroundColor(Color.TRANSPARENT)
                 binding.llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_transparent))
                 binding.llTitle.btnBack.setImageResource(R.drawable.bar_icon_back_white)
                 super.overrideStatusBar(true, true, AppHelper.getColor(this, R.color.color_white_ffffffff))
@@ -81,14 +81,14 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
             2 ->
 
             {
-                binding.llTitle.flRoot.setBackgroundColor(Color.argb(0, 0, 0, 0))
+                binding.llTitle.flRoot.setBackgroundColor(Color.TRANSPARENT)
                 binding.llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_transparent))
                 binding.llTitle.btnBack.setImageResource(R.drawable.bar_icon_back_white)
                 super.overrideStatusBar(true, true, AppHelper.getColor(this, R.color.color_white_ffffffff))
             }
 
             3 -> {
-                binding.llTitle.flRoot.setBackgroundColor(Color.argb(255, 255, 255, 255))
+                binding.llTitle.flRoot.setBackgroundColor(Color.WHITE)
                 binding.llTitle.btnBack.setImageResource(R.drawable.bar_icon_back_black)
                 binding.llTitle.tvTitle.setTextColor(AppHelper.getColor(this, R.color.color_black_000000))
                 super.overrideStatusBar(true, true, AppHelper.getColor(this, R.color.color_white_ffffffff))
@@ -101,7 +101,7 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
             finish()
         }
 
-        binding.nsv.setOnScrollChangeListener { scrollView: NestedScrollView?, s: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        binding.nsv.setOnScrollChangeListener { scrollView: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             val loc = IntArray(2)
             binding.llContent.getLocationOnScreen(loc)
             // loc[1] is the content's top on screen: 0..300 fades the bar, e.g. 150 gives alpha
