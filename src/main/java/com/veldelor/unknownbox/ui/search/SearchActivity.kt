@@ -31,9 +31,9 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
     var goodsList = ArrayList<GoodsItem>()
 
     var goodsAdapter = CateGoodsAdapter(goodsList)
-    private val addressListEmptyView: View by lazy { EmptyWidget(this).apply { setImageAndText(R.drawable.ic_emptydata, "没有找到您想要的") } }
-    lateinit var historyDaoList: MutableList<SearchHistory>
-    lateinit var historyDaoTagAdapter: TagAdapter<SearchHistory>
+    private val emptyView: View by lazy { EmptyWidget(this).apply { setImageAndText(R.drawable.ic_emptydata, "没有找到您想要的") } }
+    lateinit var historyList: MutableList<SearchHistory>
+    lateinit var historyTagAdapter: TagAdapter<SearchHistory>
 
     /** Whether the page asked for last is page 1 (the list is replaced) or the next page. */
     private var isDownRefresh = true
@@ -94,7 +94,7 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
                 override fun onClick(dialog: Dialog?, view: View?) {
                     dialog?.dismiss()
 
-                    vm.saveGoodsList(historyDaoList)
+                    vm.deleteHistory(historyList)
                 }
 
             })
@@ -109,30 +109,30 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
     override fun initView() {
         binding.rvGoods.layoutManager = LinearLayoutManager(this)
         binding.rvGoods.adapter = goodsAdapter
-        goodsAdapter.setEmptyView(addressListEmptyView)
+        goodsAdapter.setEmptyView(emptyView)
         showGoods()
-        vm.getGoodsLiveData().observe(this@SearchActivity) {
-            historyDaoList = it as MutableList<SearchHistory>
+        vm.getHistoryLiveData().observe(this@SearchActivity) {
+            historyList = it
 
             val input = binding.atvSearch.text?.toString()?.trim()
             binding.llHistory.visibility =
-                if (!historyDaoList.isNullOrEmpty() && input.isNullOrEmpty())
+                if (!historyList.isNullOrEmpty() && input.isNullOrEmpty())
                     View.VISIBLE
                 else View.GONE
-            historyDaoTagAdapter = object : TagAdapter<SearchHistory>(historyDaoList) {
+            historyTagAdapter = object : TagAdapter<SearchHistory>(historyList) {
                 override fun createView(parent: FlowLayout, position: Int, t: SearchHistory): View {
                     val view: TextView =
                         LayoutInflater.from(this@SearchActivity)
                             .inflate(R.layout.item_search_history_tag, binding.tflHistory, false) as TextView
-                    view.text = historyDaoList[position].keyword
+                    view.text = historyList[position].keyword
                     return view
                 }
             }
-            binding.tflHistory.adapter = historyDaoTagAdapter
+            binding.tflHistory.adapter = historyTagAdapter
             // A tag click fills the box and searches page 1 without saving a new history entry,
             // unlike a typed search.
             binding.tflHistory.setOnTagClickListener { view, position, parent ->
-                val historyItem = historyDaoList[position]
+                val historyItem = historyList[position]
                 binding.atvSearch.setText(historyItem.keyword)
                 searchGoods(historyItem.keyword, true)
                 true
@@ -145,14 +145,14 @@ class SearchActivity : BaseAppCompatActivity<ActivitySearchBinding>() {
 
     private fun searchKeyword(keyword: String) {
         // History is saved with the current time before the search runs.
-        vm.saveGoods(SearchHistory(keyword, System.currentTimeMillis()))
+        vm.saveHistory(SearchHistory(keyword, System.currentTimeMillis()))
         searchGoods(keyword, true)
     }
 
     private fun searchGoods(keyword: String, isDownRefresh: Boolean) {
         // Next page comes from rows already held, 20 per page: with 40 rows loaded it requests
         // page 3. A refresh always restarts at page 1.
-        val page = if (isDownRefresh) 1 else goodsList!!.size / 20 + 1
+        val page = if (isDownRefresh) 1 else goodsList.size / 20 + 1
 
         this.isDownRefresh = isDownRefresh
         // The page size 20 has to match the 20 used for the page number above and the short-page

@@ -16,16 +16,16 @@ class SearchVM : BaseViewModel() {
 
     val dao: SearchHistoryDao = AppDataBase.getInstance().searchHistoryDao()
 
-    fun getGoodsLiveData(): LiveData<MutableList<SearchHistory>> {
+    fun getHistoryLiveData(): LiveData<MutableList<SearchHistory>> {
         return dao.observeAll()
     }
 
      val goodslistLiveData = MutableLiveData<List<GoodsItem>>()
 
-    fun saveGoods(item: SearchHistory) {
+    fun saveHistory(item: SearchHistory) {
         dao.insert(item)
     }
-    fun saveGoodsList(list: List<SearchHistory>):Int {
+    fun deleteHistory(list: List<SearchHistory>):Int {
     return  dao.insertAll(list)
     }
 
