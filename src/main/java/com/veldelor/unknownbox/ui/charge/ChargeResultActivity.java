@@ -23,7 +23,7 @@ import kotlin.Lazy;
 @Metadata(bv = {1, 0, 3}, d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 \u001d2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u001eB\u0007\u00a2\u0006\u0004\b\u001c\u0010\u0007J\u000f\u0010\u0003\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0006\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u000f\u0010\b\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\b\u0010\u0007J\u000f\u0010\t\u001a\u00020\u0005H\u0014\u00a2\u0006\u0004\b\t\u0010\u0007R\u001d\u0010\u000e\u001a\u00020\n8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\u000b\u001a\u0004\b\f\u0010\rR\u001d\u0010\u0013\u001a\u00020\u000f8B@\u0002X\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0010\u0010\u000b\u001a\u0004\b\u0011\u0010\u0012R$\u0010\u001b\u001a\u0004\u0018\u00010\u00148\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0015\u0010\u0016\u001a\u0004\b\u0017\u0010\u0018\"\u0004\b\u0019\u0010\u001a\u00a8\u0006\u001f", d2 = {"Lcom/veldelor/unknownbox/ui/charge/ChargeResultActivity;", "Lcom/veldelor/unknownbox/base/BaseAppCompatActivity;", "Lcom/veldelor/unknownbox/databinding/ActivityChargeResultBinding;", "getViewBinding", "()Lcom/veldelor/unknownbox/databinding/ActivityChargeResultBinding;", "Lx6/e2;", "initView", "()V", "d", "onDestroy", "", "Lx6/z;", "k", "()Ljava/lang/String;", "msg", "", "c", "l", "()I", "status", "Landroid/os/CountDownTimer;", "e", "Landroid/os/CountDownTimer;", "getCountDownTimer", "()Landroid/os/CountDownTimer;", "setCountDownTimer", "(Landroid/os/CountDownTimer;)V", "countDownTimer", "<init>", "Companion", "a", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class ChargeResultActivity extends BaseAppCompatActivity<ActivityChargeResultBinding> {
     @NotNull
-    public static final Launcher Companion = new Launcher((DefaultConstructorMarker) null);
+    public static final Launcher Companion = new Launcher(null);
     @Nullable
     private CountDownTimer countDownTimer;
     @NotNull
@@ -64,8 +64,7 @@ public final class ChargeResultActivity extends BaseAppCompatActivity<ActivityCh
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(msg, "msg");
             Intent intent = new Intent(context, ChargeResultActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("status", status);
             intent.putExtra("msg", msg);
             context.startActivity(intent);
@@ -78,11 +77,10 @@ public final class ChargeResultActivity extends BaseAppCompatActivity<ActivityCh
 
     @Override
     public void initData() {
-        ChargeResultActivity activity = this;
-        ActivityChargeResultBinding activityChargeResultBinding = (ActivityChargeResultBinding) getBinding();
-        activityChargeResultBinding.llTitle.btnBack.setOnClickListener(view -> onBackClick(activity, view));
-        activityChargeResultBinding.tvSuccessGo.setOnClickListener(view -> onBillListClick(activity, view));
-        activityChargeResultBinding.tvFailedGo.setOnClickListener(view -> onDoneClick(activity, view));
+        ActivityChargeResultBinding activityChargeResultBinding = getBinding();
+        activityChargeResultBinding.llTitle.btnBack.setOnClickListener(view -> onBackClick(this, view));
+        activityChargeResultBinding.tvSuccessGo.setOnClickListener(view -> onBillListClick(this, view));
+        activityChargeResultBinding.tvFailedGo.setOnClickListener(view -> onDoneClick(this, view));
     }
 
     @Nullable
@@ -92,7 +90,7 @@ public final class ChargeResultActivity extends BaseAppCompatActivity<ActivityCh
 
     @Override
     public void initView() {
-        ((ActivityChargeResultBinding) getBinding()).llTitle.tvTitle.setText("充值结果");
+        getBinding().llTitle.tvTitle.setText("充值结果");
         // Counts down six seconds, then closes the page
         this.countDownTimer = new CountDownTimer(6000L, 1000L) {
             @Override
@@ -102,26 +100,26 @@ public final class ChargeResultActivity extends BaseAppCompatActivity<ActivityCh
 
             @Override
             public void onTick(long millisUntilFinished) {
-                ((ActivityChargeResultBinding) ChargeResultActivity.this.getBinding()).tvCancelGo
+                ChargeResultActivity.this.getBinding().tvCancelGo
                         .setText("页面自动跳转中..." + millisUntilFinished / 1000 + "s");
             }
         };
         int status = getStatus();
         if (status != -2) {
             if (status == -1 || status == 0) {
-                ((ActivityChargeResultBinding) getBinding()).rvSuccess.setVisibility(8);
-                ((ActivityChargeResultBinding) getBinding()).rvCancel.setVisibility(8);
-                ((ActivityChargeResultBinding) getBinding()).rvFailed.setVisibility(0);
-                ((ActivityChargeResultBinding) getBinding()).tvFailed.setText(getMsg());
+                getBinding().rvSuccess.setVisibility(View.GONE);
+                getBinding().rvCancel.setVisibility(View.GONE);
+                getBinding().rvFailed.setVisibility(View.VISIBLE);
+                getBinding().tvFailed.setText(getMsg());
             } else if (status == 1) {
-                ((ActivityChargeResultBinding) getBinding()).rvSuccess.setVisibility(0);
-                ((ActivityChargeResultBinding) getBinding()).rvCancel.setVisibility(8);
-                ((ActivityChargeResultBinding) getBinding()).rvFailed.setVisibility(8);
+                getBinding().rvSuccess.setVisibility(View.VISIBLE);
+                getBinding().rvCancel.setVisibility(View.GONE);
+                getBinding().rvFailed.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityChargeResultBinding) getBinding()).rvSuccess.setVisibility(8);
-            ((ActivityChargeResultBinding) getBinding()).rvCancel.setVisibility(0);
-            ((ActivityChargeResultBinding) getBinding()).rvFailed.setVisibility(8);
+            getBinding().rvSuccess.setVisibility(View.GONE);
+            getBinding().rvCancel.setVisibility(View.VISIBLE);
+            getBinding().rvFailed.setVisibility(View.GONE);
             CountDownTimer timer = this.countDownTimer;
             if (timer != null) {
                 timer.start();
