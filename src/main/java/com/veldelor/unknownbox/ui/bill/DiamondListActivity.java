@@ -37,11 +37,11 @@ public final class DiamondListActivity extends BaseAppCompatActivity<ActivityDia
     public void initView() {
         getBinding().llTitle.tvTitle.setText("钻石明细");
         for (int i = 0; i < this.titles.length; i++) {
-            String str = this.titles[i];
+            String title = this.titles[i];
             getBinding().tabTitle.addTab(getBinding().tabTitle.newTab());
             TabLayout.Tab tabAt = getBinding().tabTitle.getTabAt(i);
             if (tabAt != null) {
-                tabAt.setText(str);
+                tabAt.setText(title);
             }
         }
         DiamondListFragments fragments = new DiamondListFragments();
@@ -91,8 +91,7 @@ public final class DiamondListActivity extends BaseAppCompatActivity<ActivityDia
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     @NotNull
     public ActivityDiamondlistBinding getViewBinding() {
-        ActivityDiamondlistBinding binding = ActivityDiamondlistBinding.inflate(getLayoutInflater());
-        return binding;
+        return ActivityDiamondlistBinding.inflate(getLayoutInflater());
     }
 
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u0014\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\t", d2 = {"com/veldelor/unknownbox/ui/bill/DiamondListActivity$a", "", "Landroid/content/Context;", "context", "Lx6/e2;", "a", "(Landroid/content/Context;)V", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5, 1})

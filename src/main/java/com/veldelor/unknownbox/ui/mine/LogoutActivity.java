@@ -90,8 +90,7 @@ public final class LogoutActivity extends BaseAppCompatActivity<ActivityLogoutBi
     
     public LogoutActivity() {
         super();
-        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
-        vmLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LogoutVM.class), new ViewModelStoreProvider(this), factoryProducer);
+        vmLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LogoutVM.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
     }
     
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\0\u0014\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006\u00a8\u0006\t"}, d2 = {"com/veldelor/unknownbox/ui/mine/LogoutActivity$a", "", "Landroid/content/Context;", "context", "Lx6/e2;", "a", "(Landroid/content/Context;)V", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5, 1})

@@ -21,9 +21,7 @@ class AddressEditVM : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
             val dataRes = safeCall {
-                ApiClient.getApiService().let {
-                    it.addAddress(params)
-                }
+                ApiClient.getApiService().addAddress(params)
             }
             // safeCall never throws, so the loading indicator is always hidden before the outcome
             // is handled.
@@ -43,9 +41,7 @@ class AddressEditVM : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading(true)
             val dataRes = safeCall {
-                ApiClient.getApiService().let {
-                    it.editAddress(params)
-                }
+                ApiClient.getApiService().editAddress(params)
             }
             showLoading(false)
             if (dataRes.isSuccess()) {
