@@ -1,5 +1,6 @@
 package com.veldelor.unknownbox.ui.mine;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -62,10 +63,10 @@ public final class PermissionActivity extends BaseAppCompatActivity<ActivityPerm
         boolean phonePermission = false;
         try {
             // Runtime permissions are only checked from API 23 on
-            if (Build.VERSION.SDK_INT >= 23) {
-                cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
-                storagePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-                phonePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+                storagePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                phonePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
             }
             updatePermissionStatus(cameraPermission, storagePermission, phonePermission);
         } catch (Exception e) {
