@@ -127,8 +127,8 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
         vm.reqSmsCodeData(map)
     }
 
-    private fun onLoginTypeChanged(integer: Int?) {
-        when (integer) {
+    private fun onLoginTypeChanged(loginType: Int?) {
+        when (loginType) {
             1 -> {
                 binding.tvTypeLogin.text = "帐号密码登录"
                 binding.tvGetSmscode.visibility = View.GONE

@@ -159,7 +159,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
             showDialog(supportFragmentManager)
             setOnActionListener(object : ModifyHeadDialog.OnActionListener {
                 override fun onPickFromGallery() {
-                    // Allows one still image (no GIF), cropped to a 200×200 circle. openCamera2
+                    // Allows one still image (no GIF), cropped to a 200×200 circle. openCamera
                     // uses the same crop settings, so both sources upload the same size.
                     PictureSelector.create(this@SettingActivity).openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)
@@ -209,7 +209,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
-                openCamera2()
+                openCamera()
             } else {
                 PermissionDialog.newInstance(
                     ResHelper.getString(this, R.string.permission_dialog_camera)
@@ -227,11 +227,11 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
                 }
             }
         } else {
-            openCamera2()
+            openCamera()
         }
     }
 
-    private fun openCamera2() {
+    private fun openCamera() {
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
             .imageEngine(ImageEngines.createEngine())
@@ -276,7 +276,7 @@ class SettingActivity : BaseAppCompatActivity<ActivitySettingBinding>() {
 
     @NeedsPermission("android.permission.CAMERA")
     fun needCameraPermission() {
-        openCamera2()
+        openCamera()
     }
 
     // 交给权限分发器处理授权结果
