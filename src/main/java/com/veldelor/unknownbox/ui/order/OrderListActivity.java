@@ -36,11 +36,11 @@ import kotlin.Lazy;
 public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrderlistBinding> {
 
     @NotNull
-    public static final OrderListLauncher Companion = new OrderListLauncher((DefaultConstructorMarker)null);
+    public static final OrderListLauncher Companion = new OrderListLauncher(null);
     @NotNull
     private final String[] titles = new String[]{"待发货", "已发货", "已完成"};
     @NotNull
-    private final Lazy typeArg$delegate = AppHelper.intentExtra(this, "type");
+    private final Lazy typeArg = AppHelper.intentExtra(this, "type");
 
     @Metadata(
         bv = {1, 0, 3},
@@ -56,7 +56,7 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
         public final void start(@NotNull Context context, int type) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, OrderListActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("type", type);
             context.startActivity(intent);
         }
@@ -73,23 +73,23 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
 
     @Override
     public void initData() {
-        ((ActivityOrderlistBinding)this.getBinding()).titleBinding.btnBack.setOnClickListener((v) -> onBackClicked(this, v));
+        this.getBinding().titleBinding.btnBack.setOnClickListener((v) -> onBackClicked(this, v));
     }
 
     public final int getType() {
-        return ((Number)this.typeArg$delegate.getValue()).intValue();
+        return ((Number)this.typeArg.getValue()).intValue();
     }
 
     @Override
     public void initView() {
-        ((ActivityOrderlistBinding)this.getBinding()).titleBinding.tvTitle.setText("我的订单");
+        this.getBinding().titleBinding.tvTitle.setText("我的订单");
         String[] titleArray = this.titles;
         int index = 0;
 
         for(int count = titleArray.length; index < count; ++index) {
             String title = titleArray[index];
-            ((ActivityOrderlistBinding)this.getBinding()).tabTitle.addTab(((ActivityOrderlistBinding)this.getBinding()).tabTitle.newTab());
-            TabLayout.Tab tab = ((ActivityOrderlistBinding)this.getBinding()).tabTitle.getTabAt(index);
+            this.getBinding().tabTitle.addTab(this.getBinding().tabTitle.newTab());
+            TabLayout.Tab tab = this.getBinding().tabTitle.getTabAt(index);
             if (tab != null) {
                 tab.setText(title);
             }
@@ -97,9 +97,9 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
 
         final OrderFragmentList fragments = new OrderFragmentList();
         ViewPager2FragmentAdapter adapter = new ViewPager2FragmentAdapter(this, fragments);
-        ((ActivityOrderlistBinding)this.getBinding()).contentPager.setAdapter(adapter);
-        ((ActivityOrderlistBinding)this.getBinding()).contentPager.setOffscreenPageLimit(this.titles.length);
-        ((ActivityOrderlistBinding)this.getBinding()).tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.getBinding().contentPager.setAdapter(adapter);
+        this.getBinding().contentPager.setOffscreenPageLimit(this.titles.length);
+        this.getBinding().tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
@@ -110,8 +110,8 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
                 int lastPosition = OrderListActivity.this.titles.length - 1;
                 if (0 <= lastPosition) {
                     while(true) {
-                        if (tab == ((ActivityOrderlistBinding)OrderListActivity.this.getBinding()).tabTitle.getTabAt(position)) {
-                            ((ActivityOrderlistBinding)OrderListActivity.this.getBinding()).contentPager.setCurrentItem(position);
+                        if (tab == OrderListActivity.this.getBinding().tabTitle.getTabAt(position)) {
+                            OrderListActivity.this.getBinding().contentPager.setCurrentItem(position);
                         }
 
                         if (position == lastPosition) {
@@ -128,17 +128,17 @@ public final class OrderListActivity extends BaseAppCompatActivity<ActivityOrder
             public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
         });
-        ((ActivityOrderlistBinding)this.getBinding()).contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.getBinding().contentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                TabLayout.Tab tab = ((ActivityOrderlistBinding)OrderListActivity.this.getBinding()).tabTitle.getTabAt(position);
+                TabLayout.Tab tab = OrderListActivity.this.getBinding().tabTitle.getTabAt(position);
                 if (tab != null) {
                     tab.select();
                 }
 
             }
         });
-        TabLayout.Tab selectedTab = ((ActivityOrderlistBinding)this.getBinding()).tabTitle.getTabAt(this.getType());
+        TabLayout.Tab selectedTab = this.getBinding().tabTitle.getTabAt(this.getType());
         if (selectedTab != null) {
             selectedTab.select();
         }

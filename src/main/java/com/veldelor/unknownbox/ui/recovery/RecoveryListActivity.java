@@ -33,7 +33,7 @@ import kotlin.Metadata;
 public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRecoverylistBinding> {
 
     @NotNull
-    public static final RecoveryListLauncher Companion = new RecoveryListLauncher((DefaultConstructorMarker)null);
+    public static final RecoveryListLauncher Companion = new RecoveryListLauncher(null);
     @NotNull
     private final String[] titles = new String[]{"未使用", "已使用"};
 
@@ -52,7 +52,7 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
             @NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RecoveryListActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 
@@ -68,19 +68,19 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
 
     @Override
     public void initData() {
-        ((ActivityRecoverylistBinding)this.getBinding()).llTitle.btnBack.setOnClickListener((v) -> onBackClicked(this, v));
+        this.getBinding().llTitle.btnBack.setOnClickListener((v) -> onBackClicked(this, v));
     }
 
     @Override
     public void initView() {
-        ((ActivityRecoverylistBinding)this.getBinding()).llTitle.tvTitle.setText("回收卡");
+        this.getBinding().llTitle.tvTitle.setText("回收卡");
         String[] titleArray = this.titles;
         int index = 0;
 
         for(int count = titleArray.length; index < count; ++index) {
             String title = titleArray[index];
-            ((ActivityRecoverylistBinding)this.getBinding()).tabTitle.addTab(((ActivityRecoverylistBinding)this.getBinding()).tabTitle.newTab());
-            TabLayout.Tab tab = ((ActivityRecoverylistBinding)this.getBinding()).tabTitle.getTabAt(index);
+            this.getBinding().tabTitle.addTab(this.getBinding().tabTitle.newTab());
+            TabLayout.Tab tab = this.getBinding().tabTitle.getTabAt(index);
             if (tab != null) {
                 tab.setText(title);
             }
@@ -88,9 +88,9 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
 
         final RecoveryFragmentList fragments = new RecoveryFragmentList();
         ViewPager2FragmentAdapter adapter = new ViewPager2FragmentAdapter(this, fragments);
-        ((ActivityRecoverylistBinding)this.getBinding()).vpContent.setAdapter(adapter);
-        ((ActivityRecoverylistBinding)this.getBinding()).vpContent.setOffscreenPageLimit(this.titles.length);
-        ((ActivityRecoverylistBinding)this.getBinding()).tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.getBinding().vpContent.setAdapter(adapter);
+        this.getBinding().vpContent.setOffscreenPageLimit(this.titles.length);
+        this.getBinding().tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
@@ -101,8 +101,8 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
                 int lastPosition = RecoveryListActivity.this.titles.length - 1;
                 if (0 <= lastPosition) {
                     while(true) {
-                        if (tab == ((ActivityRecoverylistBinding)RecoveryListActivity.this.getBinding()).tabTitle.getTabAt(position)) {
-                            ((ActivityRecoverylistBinding)RecoveryListActivity.this.getBinding()).vpContent.setCurrentItem(position);
+                        if (tab == RecoveryListActivity.this.getBinding().tabTitle.getTabAt(position)) {
+                            RecoveryListActivity.this.getBinding().vpContent.setCurrentItem(position);
                         }
 
                         if (position == lastPosition) {
@@ -119,10 +119,10 @@ public final class RecoveryListActivity extends BaseAppCompatActivity<ActivityRe
             public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
         });
-        ((ActivityRecoverylistBinding)this.getBinding()).vpContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.getBinding().vpContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                TabLayout.Tab tab = ((ActivityRecoverylistBinding)RecoveryListActivity.this.getBinding()).tabTitle.getTabAt(position);
+                TabLayout.Tab tab = RecoveryListActivity.this.getBinding().tabTitle.getTabAt(position);
                 if (tab != null) {
                     tab.select();
                 }

@@ -87,9 +87,9 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
 
     @Override
     public void initData() {
-        ((ActivityExchangeBinding) getBinding()).btnClose.setOnClickListener(view -> onCloseClicked(this, view));
-        ((ActivityExchangeBinding) getBinding()).btnGotoList.setOnClickListener(view -> onGotoListClicked(this, view));
-        ((ActivityExchangeBinding) getBinding()).btnExchange.setOnClickListener(view -> onExchangeClicked(this, view));
+        getBinding().btnClose.setOnClickListener(view -> onCloseClicked(this, view));
+        getBinding().btnGotoList.setOnClickListener(view -> onGotoListClicked(this, view));
+        getBinding().btnExchange.setOnClickListener(view -> onExchangeClicked(this, view));
         getVm().getExchangeLiveData().observe(this, data -> onExchanged(this, data));
     }
 
@@ -101,7 +101,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
 
     @Override
     public void initView() {
-        ImageView imageView = ((ActivityExchangeBinding) getBinding()).ivLogo;
+        ImageView imageView = getBinding().ivLogo;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLogo");
         GoodsItem goodsItem = getGoods();
         String imageUrl = goodsItem == null ? null : goodsItem.getGoodsLogo();
@@ -111,10 +111,10 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
         Context requestContext = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         imageLoader.enqueue(new ImageRequest.Builder(requestContext).data(imageUrl).target(imageView).build());
-        ((ActivityExchangeBinding) getBinding()).tvPrice.setText(Intrinsics.stringPlus("价值：", getGoods() == null ? null : Double.valueOf(getGoods().getGoodsPrice())) + (char) 20803);
-        ((ActivityExchangeBinding) getBinding()).tvName.setText(getGoods() == null ? null : getGoods().getGoodsTitle());
-        ((ActivityExchangeBinding) getBinding()).tvExchangenum.setText(Intrinsics.stringPlus("已兑换", getGoods() == null ? null : Integer.valueOf(getGoods().getExchangeCount())) + (char) 20221);
-        ((ActivityExchangeBinding) getBinding()).btnExchange.setText(Intrinsics.stringPlus("", getGoods() == null ? null : Integer.valueOf(getGoods().getDiamond())) + "蓝钻直接兑换");
+        getBinding().tvPrice.setText(Intrinsics.stringPlus("价值：", getGoods() == null ? null : Double.valueOf(getGoods().getGoodsPrice())) + (char) 20803);
+        getBinding().tvName.setText(getGoods() == null ? null : getGoods().getGoodsTitle());
+        getBinding().tvExchangenum.setText(Intrinsics.stringPlus("已兑换", getGoods() == null ? null : Integer.valueOf(getGoods().getExchangeCount())) + (char) 20221);
+        getBinding().btnExchange.setText(Intrinsics.stringPlus("", getGoods() == null ? null : Integer.valueOf(getGoods().getDiamond())) + "蓝钻直接兑换");
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(goods, "goods");
             Intent intent = new Intent(context, ExchangeActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("goods", goods);
             context.startActivity(intent);
         }

@@ -37,7 +37,7 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initData() {
-        ((ActivityJalmedorBinding) getBinding()).titleBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleBinding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 JalmeDorListActivity.onBackClick(JalmeDorListActivity.this, view);
@@ -47,7 +47,7 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
 
     @Override // com.veldelor.unknownbox.base.BaseAppCompatActivity
     public void initView() {
-        ((ActivityJalmedorBinding) getBinding()).titleBinding.tvTitle.setText("盒柜");
+        getBinding().titleBinding.tvTitle.setText("盒柜");
         String[] tabTitles = this.titles;
         int length = tabTitles.length;
         int i = 0;
@@ -55,17 +55,17 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
         while (j < length) {
             String title = tabTitles[j];
             j++;
-            ((ActivityJalmedorBinding) getBinding()).tabTitle.addTab(((ActivityJalmedorBinding) getBinding()).tabTitle.newTab());
-            TabLayout.Tab tab = ((ActivityJalmedorBinding) getBinding()).tabTitle.getTabAt(i);
+            getBinding().tabTitle.addTab(getBinding().tabTitle.newTab());
+            TabLayout.Tab tab = getBinding().tabTitle.getTabAt(i);
             if (tab != null) {
                 tab.setText(title);
             }
             i++;
         }
         ViewPager2FragmentAdapter adapter = new ViewPager2FragmentAdapter(this, new TabFragmentList());
-        ((ActivityJalmedorBinding) getBinding()).viewPager.setAdapter(adapter);
-        ((ActivityJalmedorBinding) getBinding()).viewPager.setOffscreenPageLimit(this.titles.length);
-        ((ActivityJalmedorBinding) getBinding()).tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.setOffscreenPageLimit(this.titles.length);
+        getBinding().tabTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
             public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
@@ -95,7 +95,7 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
             public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
         });
-        ((ActivityJalmedorBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 TabLayout.Tab tab = JalmeDorListActivity.this.getBinding().tabTitle.getTabAt(position);
@@ -129,7 +129,7 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
         public final void start(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, JalmeDorListActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
