@@ -78,9 +78,8 @@ public final class JalmeDorListActivity extends BaseAppCompatActivity<ActivityJa
                 if (titleLength - 1 >= 0) {
                     while (true) {
                         int next = position + 1;
-                        TabLayout.Tab selectedTab = tab;
                         TabLayout.Tab candidate = activity.getBinding().tabTitle.getTabAt(position);
-                        if (selectedTab == candidate) {
+                        if (tab == candidate) {
                             activity.getBinding().viewPager.setCurrentItem(position);
                         }
                         if (next > titleLength - 1) {
