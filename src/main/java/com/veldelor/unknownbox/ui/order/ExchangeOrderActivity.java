@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldelor.unknownbox.App;
@@ -57,7 +56,7 @@ public final class ExchangeOrderActivity extends BaseAppCompatActivity<ActivityE
 
     private final Lazy viewModel;
 
-    private final Lazy addressListEmptyView;
+    private final Lazy emptyView;
 
     @NotNull
     private ArrayList<ExchangeOrder> orderList;
@@ -84,11 +83,11 @@ public final class ExchangeOrderActivity extends BaseAppCompatActivity<ActivityE
                 super(0);
             }
         }
-        this.addressListEmptyView = LazyKt.lazy(new EmptyViewFactory());
+        this.emptyView = LazyKt.lazy(new EmptyViewFactory());
     }
 
-    private final View getAddressListEmptyView() {
-        return (View) this.addressListEmptyView.getValue();
+    private final View getEmptyView() {
+        return (View) this.emptyView.getValue();
     }
 
     private static final void onBackClicked(ExchangeOrderActivity this$0, View it) {
@@ -128,9 +127,8 @@ public final class ExchangeOrderActivity extends BaseAppCompatActivity<ActivityE
             this$0.getBinding().layoutRefresh.setRefreshing(false);
             this$0.getOrderlistAdapter().setList(it);
         } else {
-            BaseQuickAdapter orderlistAdapter = this$0.getOrderlistAdapter();
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            orderlistAdapter.addData(it);
+            this$0.getOrderlistAdapter().addData(it);
         }
         if (it.size() < 20) {
             this$0.getOrderlistAdapter().getLoadMoreModule().loadMoreEnd();
@@ -168,11 +166,9 @@ public final class ExchangeOrderActivity extends BaseAppCompatActivity<ActivityE
     public void initView() {
         getBinding().llTitle.tvTitle.setText("兑换记录");
         getBinding().rvOrder.setLayoutManager(new LinearLayoutManager(App.Companion.getContext()));
-        RecyclerView recyclerView = getBinding().rvOrder;
-        App.Companion appCompanion = App.Companion;
-        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(DensityUtils.dp2px(appCompanion.getContext(), 2.0f)));
+        getBinding().rvOrder.addItemDecoration(new LinearSpacingItemDecoration(DensityUtils.dp2px(App.Companion.getContext(), 2.0f)));
         getBinding().rvOrder.setAdapter(this.orderlistAdapter);
-        this.orderlistAdapter.setEmptyView(getAddressListEmptyView());
+        this.orderlistAdapter.setEmptyView(getEmptyView());
     }
 
     public final void setOrderList(@NotNull ArrayList<ExchangeOrder> arrayList) {
