@@ -33,13 +33,11 @@ public final class JalmeDorAdapter extends BaseQuickAdapter<JalmeDorVO, BaseView
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull JalmeDorVO jalmeDorVO) {
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_logo);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_logo);
         String goodsLogo = jalmeDorVO.getGoods_logo();
         Context context = imageView.getContext();
-        Coil imageLoaders = Coil.INSTANCE;
         ImageLoader imageLoader = Coil.imageLoader(context);
-        Context context2 = imageView.getContext();
-        imageLoader.enqueue(new ImageRequest.Builder(context2).data(goodsLogo).target(imageView).build());
+        imageLoader.enqueue(new ImageRequest.Builder(context).data(goodsLogo).target(imageView).build());
         baseViewHolder.setText(R.id.tv_title, jalmeDorVO.getGoods_title());
         baseViewHolder.setText(R.id.tv_time, Intrinsics.stringPlus("开箱时间：", jalmeDorVO.getCreate_at()));
         baseViewHolder.setText(R.id.tv_open_price, Intrinsics.stringPlus("开箱价：¥", Double.valueOf(jalmeDorVO.getPrice_real())));
@@ -60,7 +58,7 @@ public final class JalmeDorAdapter extends BaseQuickAdapter<JalmeDorVO, BaseView
         return this.isRecycle;
     }
 
-    public final void setIsRecycle(boolean z) {
-        this.isRecycle = z;
+    public final void setIsRecycle(boolean isRecycle) {
+        this.isRecycle = isRecycle;
     }
 }

@@ -28,13 +28,11 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<GoodsItem, BaseVie
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull GoodsItem goodsItem) {
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_goods_img);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_goods_img);
         String goodsLogo = goodsItem.getGoodsLogo();
         Context context = imageView.getContext();
-        Coil imageLoaders = Coil.INSTANCE;
         ImageLoader imageLoader = Coil.imageLoader(context);
-        Context context2 = imageView.getContext();
-        imageLoader.enqueue(new ImageRequest.Builder(context2).data(goodsLogo).target(imageView).build());
+        imageLoader.enqueue(new ImageRequest.Builder(context).data(goodsLogo).target(imageView).build());
         baseViewHolder.setText(R.id.tv_goods_name, goodsItem.getGoodsTitle());
         baseViewHolder.setText(R.id.tv_goods_price, goodsItem.getGoodsPrice() + "元");
         baseViewHolder.setText(R.id.tv_goods_count, Intrinsics.stringPlus("x", Integer.valueOf(goodsItem.getCount())));
