@@ -55,7 +55,7 @@ class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() 
      * Registered as a field so it exists before the activity starts, which the result API
      * requires.
      */
-    private val myActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
+    private val addressPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         onAddressResult(it)
     }
 
@@ -116,18 +116,18 @@ class OrderSubmitActivity : BaseAppCompatActivity<ActivityOrdersubmitBinding>() 
     }
     private fun onAddressAreaClicked(view: View){
         //当没有地址是点击去地址列表
-        myActivityLauncher.launch(
+        addressPickerLauncher.launch(
             Intent(this,AddressListActivity::class.java)
                 .apply {
                     // Both address areas open the same list; the pick comes back through
-                    // myActivityLauncher to onAddressResult.
+                    // addressPickerLauncher to onAddressResult.
                     putExtra("canselect",true)
                 }
         )
     }
     private fun onDefaultAddressClicked(view: View){
         //当有地址是点击进入地址列表(可选则地址)
-        myActivityLauncher.launch(
+        addressPickerLauncher.launch(
             Intent(this,AddressListActivity::class.java)
                 .apply {
                     putExtra("canselect",true)

@@ -29,51 +29,51 @@ public final class TabFragmentList extends ArrayList<Fragment> {
 	}
 
 	@Override
-	public final boolean contains(Object obj) {
-	    if (!(obj instanceof Fragment)) {
+	public final boolean contains(Object o) {
+	    if (!(o instanceof Fragment)) {
 	        return false;
 	    }
-	    return containsFragment((Fragment) obj);
+	    return containsFragment((Fragment) o);
 	}
 
 	public int lastIndexOfFragment(Fragment fragment) {
 	    return super.lastIndexOf(fragment);
 	}
 
-	public final Fragment removeFragmentByIndex(int i) {
-	    return removeFragmentAt(i);
+	public final Fragment removeFragmentByIndex(int index) {
+	    return removeFragmentAt(index);
 	}
 
 	public boolean removeFragment(Fragment fragment) {
 	    return super.remove(fragment);
 	}
 
-	public Fragment removeFragmentAt(int i) {
-	    return super.remove(i);
+	public Fragment removeFragmentAt(int index) {
+	    return super.remove(index);
 	}
 
 	@Override
-	public final int indexOf(Object obj) {
-	    if (!(obj instanceof Fragment)) {
+	public final int indexOf(Object o) {
+	    if (!(o instanceof Fragment)) {
 	        return -1;
 	    }
-	    return indexOfFragment((Fragment) obj);
+	    return indexOfFragment((Fragment) o);
 	}
 
 	@Override
-	public final int lastIndexOf(Object obj) {
-	    if (!(obj instanceof Fragment)) {
+	public final int lastIndexOf(Object o) {
+	    if (!(o instanceof Fragment)) {
 	        return -1;
 	    }
-	    return lastIndexOfFragment((Fragment) obj);
+	    return lastIndexOfFragment((Fragment) o);
 	}
 
 	@Override
-	public final boolean remove(Object obj) {
-	    if (!(obj instanceof Fragment)) {
+	public final boolean remove(Object o) {
+	    if (!(o instanceof Fragment)) {
 	        return false;
 	    }
-	    return removeFragment((Fragment) obj);
+	    return removeFragment((Fragment) o);
 	}
 
 	@Override
