@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Process;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,16 +39,16 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	@Nullable
 	private PrivacyCallback mAgreeListener;
 
-	private static final void onExitClick(PrivacyDialog this$0, View view) {
-	    Intrinsics.checkNotNullParameter(this$0, "this$0");
-	    this$0.dismissAllowingStateLoss();
+	private static final void onExitClick(PrivacyDialog dialog, View view) {
+	    Intrinsics.checkNotNullParameter(dialog, "dialog");
+	    dialog.dismissAllowingStateLoss();
 	    Process.killProcess(Process.myPid());
 	}
 
-	private static final void onAgreeClick(PrivacyDialog this$0, View view) {
-	    Intrinsics.checkNotNullParameter(this$0, "this$0");
-	    this$0.dismissAllowingStateLoss();
-	    PrivacyCallback callback = this$0.getListener();
+	private static final void onAgreeClick(PrivacyDialog dialog, View view) {
+	    Intrinsics.checkNotNullParameter(dialog, "dialog");
+	    dialog.dismissAllowingStateLoss();
+	    PrivacyCallback callback = dialog.getListener();
 	    if (callback != null) {
 	        callback.onAgree();
 	    }
@@ -56,19 +57,18 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 
 	@Override
 	public void initView() {
-	    ((DialogPrivacyBinding) getBinding()).astvProto.setOnClickCallBack(new AutoLinkStyleTextView.OnLinkClickListener() {
+	    getBinding().astvProto.setOnClickCallBack(new AutoLinkStyleTextView.OnLinkClickListener() {
 	        @Override
 	        public void onLinkClick(int position) {
 	            if (position == 0) {
-	                PrivacyDialog.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.app-host.example/api/common/clause")));
+	                PrivacyDialog.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.app-host.example/api/common/clause")));
 	            } else if (position == 1) {
-	                PrivacyDialog.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://api.app-host.example/api/common/protocol")));
+	                PrivacyDialog.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.app-host.example/api/common/protocol")));
 	            }
 	        }
 	    });
-	    PrivacyDialog dialog = this;
-	    ((DialogPrivacyBinding) getBinding()).tvLeft.setOnClickListener(view -> onExitClick(dialog, view));
-	    ((DialogPrivacyBinding) getBinding()).tvRight.setOnClickListener(view -> onAgreeClick(dialog, view));
+	    getBinding().tvLeft.setOnClickListener(view -> onExitClick(this, view));
+	    getBinding().tvRight.setOnClickListener(view -> onAgreeClick(this, view));
 	}
 
 	@Override
@@ -81,8 +81,8 @@ public final class PrivacyDialog extends BaseDialogFragment<DialogPrivacyBinding
 	        window = dialog.getWindow();
 	    }
 	    Intrinsics.checkNotNull(window);
-	    window.setLayout(-1, -2);
-	    window.setGravity(17);
+	    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+	    window.setGravity(Gravity.CENTER);
 	    setCancelable(false);
 	    Dialog dialog2 = getDialog();
 	    if (dialog2 != null) {
