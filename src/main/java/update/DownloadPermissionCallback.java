@@ -28,7 +28,7 @@ final class DownloadPermissionCallback implements GrantableRequest {
     public void proceed() {
         AppUpdateDialog target = dialog.get();
         if (target != null) {
-            target.requestPermissions(UpdatePermissionKt.getPermissionNeedPermission(), 0);
+            target.requestPermissions(UpdatePermissionKt.getPermissionNeedPermission(), UpdatePermissionKt.REQUEST_NEEDPERMISSION);
         }
     }
 
