@@ -224,47 +224,47 @@ public final class BoxOrderVo implements Serializable { private final int id;
         if(!(other instanceof BoxOrderVo)) {
             return false;
         }
-        BoxOrderVo box_cabinet_vo = (BoxOrderVo)other;
-        if(this.id != box_cabinet_vo.id) {
+        BoxOrderVo that = (BoxOrderVo)other;
+        if(this.id != that.id) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.mid, box_cabinet_vo.mid)) {
+        if(!Intrinsics.areEqual(this.mid, that.mid)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.order_no, box_cabinet_vo.order_no)) {
+        if(!Intrinsics.areEqual(this.order_no, that.order_no)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.box_title, box_cabinet_vo.box_title)) {
+        if(!Intrinsics.areEqual(this.box_title, that.box_title)) {
             return false;
         }
-        if(!Intrinsics.areEqual(Double.valueOf(this.price_total), Double.valueOf(box_cabinet_vo.price_total))) {
+        if(!Intrinsics.areEqual(Double.valueOf(this.price_total), Double.valueOf(that.price_total))) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.create_at, box_cabinet_vo.create_at)) {
+        if(!Intrinsics.areEqual(this.create_at, that.create_at)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.status, box_cabinet_vo.status)) {
+        if(!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.m_name, box_cabinet_vo.m_name)) {
+        if(!Intrinsics.areEqual(this.m_name, that.m_name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.goods_id, box_cabinet_vo.goods_id)) {
+        if(!Intrinsics.areEqual(this.goods_id, that.goods_id)) {
             return false;
         }
-        if(!Intrinsics.areEqual(Double.valueOf(this.goods_price), Double.valueOf(box_cabinet_vo.goods_price))) {
+        if(!Intrinsics.areEqual(Double.valueOf(this.goods_price), Double.valueOf(that.goods_price))) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.goods_logo, box_cabinet_vo.goods_logo)) {
+        if(!Intrinsics.areEqual(this.goods_logo, that.goods_logo)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.goods_title, box_cabinet_vo.goods_title)) {
+        if(!Intrinsics.areEqual(this.goods_title, that.goods_title)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.order_goods, box_cabinet_vo.order_goods)) {
+        if(!Intrinsics.areEqual(this.order_goods, that.order_goods)) {
             return false;
         }
-        return this.isSelected == box_cabinet_vo.isSelected;
+        return this.isSelected == that.isSelected;
     }
 
 
@@ -302,8 +302,7 @@ public final class BoxOrderVo implements Serializable { private final int id;
         result = result * 31 + this.goods_title.hashCode();
         result = result * 31 + this.order_goods.hashCode();
         result = result * 31;
-        int temp = this.isSelected ? 1 : 0;
-        return result + (temp != 0 ? 1 : temp);
+        return result + (this.isSelected ? 1 : 0);
     }
 
 

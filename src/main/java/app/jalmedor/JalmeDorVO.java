@@ -170,14 +170,14 @@ public final class JalmeDorVO implements Serializable {
     }
 
     @Override
-    public boolean equals(@Nullable Object obj) {
-        if (this == obj) {
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof JalmeDorVO)) {
+        if (!(other instanceof JalmeDorVO)) {
             return false;
         }
-        JalmeDorVO jalmeDorVO = (JalmeDorVO) obj;
+        JalmeDorVO jalmeDorVO = (JalmeDorVO) other;
         if (this.id != jalmeDorVO.id) {
             return false;
         }
@@ -241,8 +241,7 @@ public final class JalmeDorVO implements Serializable {
     @Override
     public int hashCode() {
         int result = ((((((((((((((((((((((((((((this.id * 31) + this.mid.hashCode()) * 31) + this.order_no.hashCode()) * 31) + this.box_title.hashCode()) * 31) + Double.hashCode(this.price_total)) * 31) + this.create_at.hashCode()) * 31) + this.status) * 31) + this.m_name.hashCode()) * 31) + this.goods_id.hashCode()) * 31) + Double.hashCode(this.goods_price)) * 31) + this.goods_logo.hashCode()) * 31) + this.goods_title.hashCode()) * 31) + this.order_goods.hashCode()) * 31) + Double.hashCode(this.price_real)) * 31) + this.recycle_price) * 31;
-        int selected = this.isSelected ? 1 : 0;
-        return result + (selected != 0 ? 1 : selected);
+        return result + (this.isSelected ? 1 : 0);
     }
 
     @NotNull
