@@ -31,15 +31,7 @@ public final class InterceptorChain {
      * outcome is normally delivered later, on the main thread.
      */
     public final void intercept(@Nullable final SongInfo songInfo, @Nullable final InterceptorCallback callback) {
-        List<Pair<SongInterceptor, String>> list = this.interceptors;
-        boolean empty;
-        if (list != null && !list.isEmpty()) {
-            empty = false;
-        } else {
-            empty = true;
-        }
-
-        if (empty) {
+        if (this.interceptors.isEmpty()) {
             if (callback != null) {
                 callback.onContinue(songInfo);
             }
@@ -109,9 +101,8 @@ public final class InterceptorChain {
                 MainThreadDispatcher.Companion.getInstance().runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        InterceptorCallback target = callback;
-                        if (target != null) {
-                            target.onInterrupt(message);
+                        if (callback != null) {
+                            callback.onInterrupt(message);
                         }
 
                     }
