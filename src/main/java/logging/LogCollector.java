@@ -67,7 +67,7 @@ public final class LogCollector {
         String toppestFile = logs.get(logs.size() - 1);
 
         // Counts how many files, from the oldest, are deleted at the end.
-        int iterator = logs.size();
+        int deleteCount = logs.size();
         Date date = Calendar.getInstance().getTime();
 
         String currentLog = new SimpleDateFormat("yyyyMMdd").format(date) + ".log";
@@ -82,7 +82,7 @@ public final class LogCollector {
             }else{
 
                 toppestFile = logs.get(logs.size() - 2);
-                --iterator;
+                --deleteCount;
             }
         }
 
@@ -92,13 +92,13 @@ public final class LogCollector {
         // Keep the uploaded file when the upload fails
         if(!uploader.logCollect(error)) {
 
-            --iterator;
+            --deleteCount;
         }
 
         // Only one file is sent per run; all older files are deleted unsent. With three files, the
-        // last being today's, iterator is 2: the second is uploaded and the first two deleted, or
+        // last being today's, deleteCount is 2: the second is uploaded and the first two deleted, or
         // on failure only the first.
-        for(int i = 0; i < iterator; ++i){
+        for(int i = 0; i < deleteCount; ++i){
 
             String file = logs.get(i);
             File currentFile = new File(directory, file);
