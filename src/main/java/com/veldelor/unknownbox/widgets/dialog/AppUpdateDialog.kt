@@ -23,9 +23,9 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppupdateBinding>() {
 
     companion object {
         var downloadScope: DownloadScope? = null
-        fun newInstance(appVersionVO: VersionInfo): AppUpdateDialog {
+        fun newInstance(versionInfo: VersionInfo): AppUpdateDialog {
             val args = Bundle()
-            args.putSerializable("data", appVersionVO)
+            args.putSerializable("data", versionInfo)
             val fragment = AppUpdateDialog()
             fragment.arguments = args
             return fragment
