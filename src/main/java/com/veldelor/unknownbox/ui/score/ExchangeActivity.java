@@ -2,10 +2,12 @@ package com.veldelor.unknownbox.ui.score;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -87,9 +89,9 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
 
     @Override
     public void initData() {
-        ((ActivityExchangeBinding) getBinding()).btnClose.setOnClickListener(view -> onCloseClicked(this, view));
-        ((ActivityExchangeBinding) getBinding()).btnGotoList.setOnClickListener(view -> onGotoListClicked(this, view));
-        ((ActivityExchangeBinding) getBinding()).btnExchange.setOnClickListener(view -> onExchangeClicked(this, view));
+        getBinding().btnClose.setOnClickListener(view -> onCloseClicked(this, view));
+        getBinding().btnGotoList.setOnClickListener(view -> onGotoListClicked(this, view));
+        getBinding().btnExchange.setOnClickListener(view -> onExchangeClicked(this, view));
         getVm().getExchangeLiveData().observe(this, data -> onExchanged(this, data));
     }
 
@@ -101,7 +103,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
 
     @Override
     public void initView() {
-        ImageView imageView = ((ActivityExchangeBinding) getBinding()).ivLogo;
+        ImageView imageView = getBinding().ivLogo;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLogo");
         GoodsItem goodsItem = getGoods();
         String imageUrl = goodsItem == null ? null : goodsItem.getGoodsLogo();
@@ -111,10 +113,10 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
         Context requestContext = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         imageLoader.enqueue(new ImageRequest.Builder(requestContext).data(imageUrl).target(imageView).build());
-        ((ActivityExchangeBinding) getBinding()).tvPrice.setText(Intrinsics.stringPlus("价值：", getGoods() == null ? null : Double.valueOf(getGoods().getGoodsPrice())) + (char) 20803);
-        ((ActivityExchangeBinding) getBinding()).tvName.setText(getGoods() == null ? null : getGoods().getGoodsTitle());
-        ((ActivityExchangeBinding) getBinding()).tvExchangenum.setText(Intrinsics.stringPlus("已兑换", getGoods() == null ? null : Integer.valueOf(getGoods().getExchangeCount())) + (char) 20221);
-        ((ActivityExchangeBinding) getBinding()).btnExchange.setText(Intrinsics.stringPlus("", getGoods() == null ? null : Integer.valueOf(getGoods().getDiamond())) + "蓝钻直接兑换");
+        getBinding().tvPrice.setText(Intrinsics.stringPlus("价值：", getGoods() == null ? null : Double.valueOf(getGoods().getGoodsPrice())) + (char) 20803);
+        getBinding().tvName.setText(getGoods() == null ? null : getGoods().getGoodsTitle());
+        getBinding().tvExchangenum.setText(Intrinsics.stringPlus("已兑换", getGoods() == null ? null : Integer.valueOf(getGoods().getExchangeCount())) + (char) 20221);
+        getBinding().btnExchange.setText(Intrinsics.stringPlus("", getGoods() == null ? null : Integer.valueOf(getGoods().getDiamond())) + "蓝钻直接兑换");
     }
 
     @Override
@@ -129,8 +131,8 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Transparent, full-width popup anchored to the bottom of the screen
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        getWindow().setLayout(-1, -2);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
@@ -139,7 +141,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
         private Launcher() {
         }
 
-        public Launcher(DefaultConstructorMarker $constructor_marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -147,7 +149,7 @@ public final class ExchangeActivity extends BaseAppCompatActivity<ActivityExchan
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(goods, "goods");
             Intent intent = new Intent(context, ExchangeActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("goods", goods);
             context.startActivity(intent);
         }
