@@ -19,5 +19,5 @@ interface SearchHistoryDao {
 
     /** Deletes the rows given (the clear button passes the whole history); the count deleted. */
     @Delete
-    fun insertAll(list: List<SearchHistory>): Int
+    fun deleteAll(list: List<SearchHistory>): Int
 }

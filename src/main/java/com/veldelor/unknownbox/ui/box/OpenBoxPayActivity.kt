@@ -47,7 +47,7 @@ class OpenBoxPayActivity : BaseAppCompatActivity<ActivityOpenboxpayBinding>() {
         vm.checkLiveData.observe(this) { onBalanceChecked(it) }
         // No pay SDK here: once the payment is made, its result is asked for straight away.
         vm.paydataLiveData.observe(this) { vm.checkPayResult(it!!.payNo) }
-        vm.payresListData.observe(this) { onPayResult(it) }
+        vm.payResultData.observe(this) { onPayResult(it) }
         vm.openLiveData.observe(this) { onOpened(it.orEmpty()) }
         vm.balanceCheck(count, box.id)
     }

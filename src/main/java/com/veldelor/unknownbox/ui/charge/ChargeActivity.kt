@@ -54,7 +54,7 @@ class ChargeActivity : BaseAppCompatActivity<ActivityChargeBinding>() {
         }
         // No pay SDK here: once the payment is made, its result is asked for straight away.
         vm.paydataLiveData.observe(this) { vm.checkPayResult(it.payNo) }
-        vm.payresListData.observe(this) { onPayResult(it) }
+        vm.payResultData.observe(this) { onPayResult(it) }
         vm.getPayInfo()
     }
 

@@ -29,51 +29,51 @@ public final class TabFragmentList extends ArrayList<Fragment> {
 	}
 
 	@Override
-	public final boolean contains(Object o) {
-	    if (!(o instanceof Fragment)) {
+	public final boolean contains(Object obj) {
+	    if (!(obj instanceof Fragment)) {
 	        return false;
 	    }
-	    return containsFragment((Fragment) o);
+	    return containsFragment((Fragment) obj);
 	}
 
 	public int lastIndexOfFragment(Fragment fragment) {
 	    return super.lastIndexOf(fragment);
 	}
 
-	public final Fragment removeFragmentByIndex(int index) {
-	    return removeFragmentAt(index);
+	public final Fragment removeFragmentByIndex(int i) {
+	    return removeFragmentAt(i);
 	}
 
 	public boolean removeFragment(Fragment fragment) {
 	    return super.remove(fragment);
 	}
 
-	public Fragment removeFragmentAt(int index) {
-	    return super.remove(index);
+	public Fragment removeFragmentAt(int i) {
+	    return super.remove(i);
 	}
 
 	@Override
-	public final int indexOf(Object o) {
-	    if (!(o instanceof Fragment)) {
+	public final int indexOf(Object obj) {
+	    if (!(obj instanceof Fragment)) {
 	        return -1;
 	    }
-	    return indexOfFragment((Fragment) o);
+	    return indexOfFragment((Fragment) obj);
 	}
 
 	@Override
-	public final int lastIndexOf(Object o) {
-	    if (!(o instanceof Fragment)) {
+	public final int lastIndexOf(Object obj) {
+	    if (!(obj instanceof Fragment)) {
 	        return -1;
 	    }
-	    return lastIndexOfFragment((Fragment) o);
+	    return lastIndexOfFragment((Fragment) obj);
 	}
 
 	@Override
-	public final boolean remove(Object o) {
-	    if (!(o instanceof Fragment)) {
+	public final boolean remove(Object obj) {
+	    if (!(obj instanceof Fragment)) {
 	        return false;
 	    }
-	    return removeFragment((Fragment) o);
+	    return removeFragment((Fragment) obj);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class BoxOpenPayVM : BaseViewModel() {
     // checkResult
     val checkLiveData = MutableLiveData<BalanceCheckResult?>()
     val paydataLiveData = MutableLiveData<PayDataResult?>()
-    val payresListData = MutableLiveData<PayResult>()
+    val payResultData = MutableLiveData<PayResult>()
 
 
     val openLiveData = MutableLiveData<List<GoodsItem?>?> ()
@@ -47,8 +47,8 @@ class BoxOpenPayVM : BaseViewModel() {
             val result = safeCall { ApiClient.getApiService().getPayResult(pay_no) }
             showLoading(false)
             if (result.isSuccess()){
-                payresListData.postValue(result.data)
-                // Runs only when data is non-null; payresListData is posted even when data is
+                payResultData.postValue(result.data)
+                // Runs only when data is non-null; payResultData is posted even when data is
                 // null.
                 result.data?.postPayResult()
             }else{

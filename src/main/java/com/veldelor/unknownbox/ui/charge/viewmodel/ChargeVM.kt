@@ -20,7 +20,7 @@ class ChargeVM : BaseViewModel() {
     //价格列表数据
     val pricelistLiveData = MutableLiveData<List<PriceItem>>()
     val paydataLiveData = MutableLiveData<PayDataResult>()
-    val payresListData = MutableLiveData<PayResult>()
+    val payResultData = MutableLiveData<PayResult>()
 
     private fun saveDiamonds(data: PayResult) {
         AppHelper.store().put("pink_diamond", data.pinkDiamond)
@@ -41,8 +41,8 @@ class ChargeVM : BaseViewModel() {
             // Loading is hidden before branching, so it also clears when the call fails.
             showLoading(false)
             if (dataresp.isSuccess()) {
-                payresListData.postValue(dataresp.data)
-                // A success with null data still posts null to payresListData, but skips storage
+                payResultData.postValue(dataresp.data)
+                // A success with null data still posts null to payResultData, but skips storage
                 // and the event.
                 dataresp.data?.apply {
                     saveDiamonds(this)

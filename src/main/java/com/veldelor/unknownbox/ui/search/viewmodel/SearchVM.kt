@@ -26,7 +26,7 @@ class SearchVM : BaseViewModel() {
         dao.insert(item)
     }
     fun deleteHistory(list: List<SearchHistory>):Int {
-    return  dao.insertAll(list)
+    return  dao.deleteAll(list)
     }
 
 
