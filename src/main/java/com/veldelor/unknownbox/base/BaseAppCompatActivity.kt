@@ -61,10 +61,10 @@ abstract class BaseAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     open fun overrideStatusBar(
         isHideStatusBar: Boolean = false,
-        is_M_LightMode: Boolean = true,
+        isLightMode: Boolean = true,
         @ColorInt color: Int = resources.getColor(R.color.color_white_ffffffff)
     ) {
-        // Below M only the background colour is applied; isHideStatusBar and is_M_LightMode are
+        // Below M only the background colour is applied; isHideStatusBar and isLightMode are
         // ignored there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isHideStatusBar) {
@@ -75,7 +75,7 @@ abstract class BaseAppCompatActivity<VB : ViewBinding> : AppCompatActivity() {
                 StatusBarHelper.setColor(this, color)
             }
             //状态栏亮色模式
-            if (is_M_LightMode) {
+            if (isLightMode) {
                 StatusBarHelper.setLightMode(this)
             } else {
                 //黑色字体

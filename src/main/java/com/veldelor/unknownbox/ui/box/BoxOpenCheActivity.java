@@ -165,7 +165,7 @@ public final class BoxOpenCheActivity extends BaseAppCompatActivity<ActivityOpen
     }
 
     @Override
-    public void overrideStatusBar(boolean isHideStatusBar, boolean is_M_LightMode, int color) {
+    public void overrideStatusBar(boolean isHideStatusBar, boolean isLightMode, int color) {
         super.overrideStatusBar(true, true, color);
     }
 

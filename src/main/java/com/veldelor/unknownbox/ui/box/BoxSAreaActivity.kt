@@ -160,7 +160,7 @@ class BoxSAreaActivity : BaseAppCompatActivity<ActivityBoxsareaBinding>() {
     /**
      * 更新沉浸式状，状态切换
      */
-    override fun overrideStatusBar(isHideStatusBar: Boolean, is_M_LightMode: Boolean, color: Int) {
+    override fun overrideStatusBar(isHideStatusBar: Boolean, isLightMode: Boolean, color: Int) {
         // Always forces a hidden status bar and light mode; only the colour is passed through.
         super.overrideStatusBar(true, true, color)
     }
