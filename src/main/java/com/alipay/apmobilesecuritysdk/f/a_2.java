@@ -123,9 +123,9 @@ public class a_2 {
                             }
                         }
                         file.getParentFile().mkdirs();
-                        FileWriter writer = new FileWriter(file);
-                        writer.write(stored);
-                        writer.close();
+                        try(FileWriter writer = new FileWriter(file)) {
+                            writer.write(stored);
+                        }
                     }
                 }
                 catch(Exception ignored) {
